@@ -34,24 +34,15 @@ public class CheckpointingGZipOutputStream extends GZIPOutputStream {
 	private static final byte[] NoBytes = new byte[0];
 
 	public void checkpoint() throws IOException {
-		// Flush pending input by switching levels, then restore the default level.
+		// Flush pending input to a byte boundary, then close the stream with an empty final
+		// fixed-Huffman block (bits 1, 01 and the 7-bit end code: 0x03 0x00).
 		def.setInput(NoBytes, 0, 0);
-		def.setLevel(Deflater.NO_COMPRESSION);
-		deflateall();
-		def.setLevel(Deflater.DEFAULT_COMPRESSION);
-		deflateall();
-
-		// Find the highest set bit of the last byte written.
-		byte lastByte = os.buf[os.pos];				
-		int i = 0; for (; i<8 && (lastByte & (1<<(7-i)))==0; i++);
-		int shift = 8-i;
-
-		byte[] endBlock = NumberUtil.intToByteArray(3<<shift);
-		// Example: a last byte of 0x05 has five leading zero bits, so i=5, shift=3 and
-		// endBlockBytes=(3+2+8+7)/8=2.
-		int endBlockBytes = (8-i+2+8+7)/8;
-
-		os.fos.write(endBlock, 0, endBlockBytes);
+		int len;
+		while ((len=def.deflate(buf, 0, buf.length, Deflater.SYNC_FLUSH))>0) {
+			out.write(buf, 0, len);
+		}
+		int endBlockBytes = 2;
+		os.fos.write(new byte[] {3, 0}, 0, endBlockBytes);
 
 		// Trailer: CRC and uncompressed byte count.
 		os.fos.write(NumberUtil.intToByteArray((int)crc.getValue()));
@@ -63,13 +54,6 @@ public class CheckpointingGZipOutputStream extends GZIPOutputStream {
 		FileChannel channel = os.fos.getChannel();
 		channel.position(channel.position()-(8+endBlockBytes));
 
-	}
-
-	private void deflateall() throws IOException {
-		int len = 0;
-		while ((len=def.deflate(buf, 0, buf.length))>0) {
-			out.write(buf, 0, len); 
-		}
 	}
 
 	static class Os extends FilterOutputStream {

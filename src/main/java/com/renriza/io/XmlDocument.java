@@ -55,9 +55,9 @@ public class XmlDocument {
         try {
             // Try zip first
             final ZipFile zip = new ZipFile(file);
-            if (zip.size() != 1) {
+            if (zip.size() == 0) {
                 init(new InputSource(new FileInputStream(file)));
-            }
+            } else
             // Reads whichever entry the zip enumeration yields first.
             init(new InputSource(zip.getInputStream((ZipEntry)zip.entries().nextElement())));
         } catch (IOException e) {

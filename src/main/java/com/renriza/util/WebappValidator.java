@@ -1,5 +1,6 @@
 package com.renriza.util;
 
+import com.renriza.messaging.ConsoleMessageReceiver;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.filevisitor.RecursiveFileVisitor;
 
@@ -140,6 +141,7 @@ public class WebappValidator {
 			System.out.println("Usage: WebappValidator <path>");
 			return;
 		}
+		MessageManager.addMessageReceiver(new ConsoleMessageReceiver());
 		File webapp = new File(args[0]);
 		WebappValidator webVal = new WebappValidator(webapp);
 		if (!webVal.isZip() && !webVal.isDirectory()) {
