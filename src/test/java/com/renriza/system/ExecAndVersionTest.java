@@ -1,0 +1,27 @@
+package com.renriza.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ExecAndVersionTest {
+
+	@Test
+	public void execReturnsExitCodeStdoutAndStderr() throws Exception {
+		Exec exec = new Exec(new String[] { "sh", "-c", "echo out; echo err >&2; exit 3" });
+		exec.runIt();
+		assertEquals(3, exec.getExitCode());
+		assertEquals("out\n", exec.getStdout());
+		assertEquals("err\n", exec.getStderr());
+	}
+
+	@Test
+	public void versionsCompareNumericallyIgnoringTrailingZeros() {
+		assertTrue(Version.compareVersions("3.2", "3.11") < 0);
+		assertTrue(Version.compareVersions("3.11", "3.2") > 0);
+		assertEquals(0, Version.compareVersions("1.0", "1.0.0"));
+		assertTrue(Version.compareVersions("1.0.1", "1.0") > 0);
+		assertEquals("0.0.0.0000", Version.getVersion());
+	}
+}
