@@ -1,0 +1,7 @@
+package com.renriza.jaxb.fvdl;
+
+/**
+ * The FVDL type Audits, bound by JAXB through {@link ObjectFactory}. Its content is not modelled.
+ */
+public class Audits {
+}

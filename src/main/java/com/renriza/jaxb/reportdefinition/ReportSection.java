@@ -1,0 +1,9 @@
+package com.renriza.jaxb.reportdefinition;
+
+/**
+ * The report definition type ReportSection, bound by JAXB through {@link ObjectFactory}. Its content is
+ * not modelled.
+ */
+public class ReportSection
+{
+}
