@@ -16,6 +16,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "RulePackList")
 public class RulePackList {
 
+    private static final String NS = "xmlns://www.fortifysoftware.com/schema/fvdl";
+
     @XmlElement(name = "RulePack")
     protected List<RulePack> rulePack;
 
@@ -33,15 +35,15 @@ public class RulePackList {
     @XmlType(name = "")
     public static class RulePack {
 
-        @XmlElementRef(name = "RulePackID", namespace = "xmlns://www.fortifysoftware.com/schema/fvdl", type = JAXBElement.class)
+        @XmlElementRef(name = "RulePackID", namespace = NS, type = JAXBElement.class)
         protected JAXBElement<String> rulePackID;
-        @XmlElementRef(name = "SKU", namespace = "xmlns://www.fortifysoftware.com/schema/fvdl", type = JAXBElement.class)
+        @XmlElementRef(name = "SKU", namespace = NS, type = JAXBElement.class)
         protected JAXBElement<String> sku;
-        @XmlElementRef(name = "Name", namespace = "xmlns://www.fortifysoftware.com/schema/fvdl", type = JAXBElement.class)
+        @XmlElementRef(name = "Name", namespace = NS, type = JAXBElement.class)
         protected JAXBElement<String> name;
-        @XmlElementRef(name = "Version", namespace = "xmlns://www.fortifysoftware.com/schema/fvdl", type = JAXBElement.class)
+        @XmlElementRef(name = "Version", namespace = NS, type = JAXBElement.class)
         protected JAXBElement<String> version;
-        @XmlElementRef(name = "MAC", namespace = "xmlns://www.fortifysoftware.com/schema/fvdl", type = JAXBElement.class)
+        @XmlElementRef(name = "MAC", namespace = NS, type = JAXBElement.class)
         protected JAXBElement<String> mac;
 
         public JAXBElement<String> getRulePackID() {
