@@ -92,7 +92,8 @@ public class HybridJaxbParser {
         this.filter = filter;
         this.jaxbPackage = jaxbPackage;
         this.defaultContentHandler = defaultContentHandler;
-        // JAXB is told the reader interns names, so the namespace put in for missing ones must be interned too.
+        // JAXB is told the reader interns names, and it matches them by identity, so the namespace
+        // put in for missing ones is interned too.
         this.defaultNamespace = defaultNamespace==null ? null : defaultNamespace.intern();
         if (ignoreNamespaceElements!=null)
             this.ignoreNamespaceElements.addAll(Arrays.asList(ignoreNamespaceElements));
