@@ -1,6 +1,7 @@
 package com.renriza.io.descriptors;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import org.exolab.castor.mapping.FieldHandler;
 import org.exolab.castor.xml.FieldValidator;
@@ -62,7 +63,7 @@ public abstract class BaseDescriptor extends XMLClassDescriptorImpl {
 		String property = Character.toUpperCase(xmlName.charAt(0)) + xmlName.substring(1);
 		XMLFieldDescriptorImpl desc = new XMLFieldDescriptorImpl(type,
 				"_" + Character.toLowerCase(xmlName.charAt(0)) + xmlName.substring(1), xmlName, nodeType);
-		FieldHandler handler = new Handler(getJavaClass(), property, multivalued);
+		FieldHandler handler = new Handler(getJavaClass(), property, type, multivalued);
 		desc.setHandler(type.isEnum() ? new EnumFieldHandler(type, handler) : handler);
 		desc.setRequired(required);
 		desc.setMultivalued(multivalued);
@@ -81,8 +82,10 @@ public abstract class BaseDescriptor extends XMLClassDescriptorImpl {
 		private final Method setter;
 		private final Method has;
 		private final Method delete;
+		private final Class<?> type;
 
-		Handler(Class<?> cls, String property, boolean multivalued) {
+		Handler(Class<?> cls, String property, Class<?> type, boolean multivalued) {
+			this.type = type;
 			getter = find(cls, "get" + property, 0);
 			setter = find(cls, (multivalued ? "add" : "set") + property, 1);
 			has = find(cls, "has" + property, 0);
@@ -130,9 +133,17 @@ public abstract class BaseDescriptor extends XMLClassDescriptorImpl {
 			}
 		}
 
+		/** A new value of a model type; null for the types Castor converts from text itself. */
 		@Override
 		public Object newInstance(Object parent) {
-			return null;
+			if (type.isEnum() || type.getName().startsWith("java.") || Modifier.isAbstract(type.getModifiers())) {
+				return null;
+			}
+			try {
+				return type.getConstructor().newInstance();
+			} catch (ReflectiveOperationException e) {
+				return null;
+			}
 		}
 	}
 }

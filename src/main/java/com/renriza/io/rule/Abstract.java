@@ -1,0 +1,7 @@
+package com.renriza.io.rule;
+
+/**
+ * The abstract of a description.
+ */
+public class Abstract extends DescriptionTextElement {
+}

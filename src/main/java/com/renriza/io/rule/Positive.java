@@ -1,0 +1,7 @@
+package com.renriza.io.rule;
+
+/**
+ * The rules counted as positive cases of a StatisticalRule.
+ */
+public class Positive extends RuleList {
+}

@@ -1,0 +1,7 @@
+package com.renriza.io.rule;
+
+/**
+ * The recommendations of a description.
+ */
+public class Recommendations extends DescriptionTextElement {
+}
