@@ -601,7 +601,7 @@ public class RuleReader {
     protected Rule parseRule(Element ruleElement) throws MarshalException, ValidationException {
         String ruleType = ruleElement.getNodeName();
         String version = ruleElement.getAttribute("formatVersion");
-        if (version == null) {
+        if (!ruleElement.hasAttribute("formatVersion")) {
             MessageManager.warn_internal("RuleReader encountered rule without formatVersion");
             return null;
         }

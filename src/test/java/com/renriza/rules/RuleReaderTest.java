@@ -138,13 +138,16 @@ public class RuleReaderTest {
 		Rules rules = parseRules("<DataflowSinkRule formatVersion=\"3.2\"><Label>no id</Label></DataflowSinkRule>"
 				+ "<DataflowSinkRule formatVersion=\"9.0\"><RuleID>FUTURE</RuleID></DataflowSinkRule>"
 				+ "<BogusRule formatVersion=\"3.2\"><RuleID>B</RuleID></BogusRule>"
-				+ "<SemanticRule formatVersion=\"3.2\"><RuleID>OK</RuleID></SemanticRule>");
+				+ "<SemanticRule formatVersion=\"3.2\"><RuleID>OK</RuleID></SemanticRule>"
+				+ "<SemanticRule><RuleID>NO-VERSION</RuleID></SemanticRule>");
 		assertEquals(0, rules.getRuleDefinitions().getDataflowSinkRuleCount());
 		assertEquals("OK", rules.getRuleDefinitions().getSemanticRule(0).getRuleID());
-		assertEquals(2, messages.size());
+		assertEquals(1, rules.getRuleDefinitions().getSemanticRuleCount());
+		assertEquals(3, messages.size());
 		assertEquals(220, messages.get(0).getErrorCode());
 		assertTrue(messages.get(0).getSymbolicMessage().contains("The field ''RuleID'' is a required field"));
 		assertTrue(messages.get(1).getSymbolicMessage().contains("unexpected rule element: BogusRule"));
+		assertTrue(messages.get(2).getSymbolicMessage().contains("rule without formatVersion"));
 	}
 
 	@Test
