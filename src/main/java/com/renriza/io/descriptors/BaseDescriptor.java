@@ -83,9 +83,11 @@ public abstract class BaseDescriptor extends XMLClassDescriptorImpl {
 		private final Method has;
 		private final Method delete;
 		private final Class<?> type;
+		private final boolean multivalued;
 
 		Handler(Class<?> cls, String property, Class<?> type, boolean multivalued) {
 			this.type = type;
+			this.multivalued = multivalued;
 			getter = find(cls, "get" + property, 0);
 			setter = find(cls, (multivalued ? "add" : "set") + property, 1);
 			has = find(cls, "has" + property, 0);
@@ -128,7 +130,7 @@ public abstract class BaseDescriptor extends XMLClassDescriptorImpl {
 		public void resetValue(Object target) {
 			if (delete != null) {
 				call(delete, target);
-			} else if (!setter.getName().startsWith("add")) {
+			} else if (!multivalued) {
 				setValue(target, null);
 			}
 		}
