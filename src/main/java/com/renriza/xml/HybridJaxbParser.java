@@ -92,7 +92,9 @@ public class HybridJaxbParser {
         this.filter = filter;
         this.jaxbPackage = jaxbPackage;
         this.defaultContentHandler = defaultContentHandler;
-        this.defaultNamespace = defaultNamespace;
+        // JAXB is told the reader interns names, and it matches them by identity, so the namespace
+        // put in for missing ones is interned too.
+        this.defaultNamespace = defaultNamespace==null ? null : defaultNamespace.intern();
         if (ignoreNamespaceElements!=null)
             this.ignoreNamespaceElements.addAll(Arrays.asList(ignoreNamespaceElements));
     }
