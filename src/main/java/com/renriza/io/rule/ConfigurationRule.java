@@ -1,7 +1,7 @@
 package com.renriza.io.rule;
 
 /**
- * A rule of kind ConfigurationRule; it carries what every Rule carries.
+ * A rule of kind ConfigurationRule; it carries what every VulnRule carries.
  */
-public class ConfigurationRule extends Rule {
+public class ConfigurationRule extends VulnRule {
 }

@@ -1,7 +1,7 @@
 package com.renriza.io.rule;
 
 /**
- * A rule of kind ControlflowRule; it carries what every Rule carries.
+ * A rule of kind ControlflowRule; it carries what every VulnRule carries.
  */
-public class ControlflowRule extends Rule {
+public class ControlflowRule extends VulnRule {
 }

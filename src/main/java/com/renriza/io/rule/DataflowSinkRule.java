@@ -1,7 +1,7 @@
 package com.renriza.io.rule;
 
 /**
- * A rule of kind DataflowSinkRule; it carries what every Rule carries.
+ * A rule of kind DataflowSinkRule; it carries what every VulnRule carries.
  */
-public class DataflowSinkRule extends Rule {
+public class DataflowSinkRule extends VulnRule {
 }

@@ -1,7 +1,7 @@
 package com.renriza.io.rule;
 
 /**
- * A rule of kind InternalRule; it carries what every Rule carries.
+ * A rule of kind InternalRule; it carries what every VulnRule carries.
  */
-public class InternalRule extends Rule {
+public class InternalRule extends VulnRule {
 }

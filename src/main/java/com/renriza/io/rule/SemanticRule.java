@@ -1,7 +1,7 @@
 package com.renriza.io.rule;
 
 /**
- * A rule of kind SemanticRule; it carries what every Rule carries.
+ * A rule of kind SemanticRule; it carries what every VulnRule carries.
  */
-public class SemanticRule extends Rule {
+public class SemanticRule extends VulnRule {
 }

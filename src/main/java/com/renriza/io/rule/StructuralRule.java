@@ -1,7 +1,7 @@
 package com.renriza.io.rule;
 
 /**
- * A rule of kind StructuralRule; it carries what every Rule carries.
+ * A rule of kind StructuralRule; it carries what every VulnRule carries.
  */
-public class StructuralRule extends Rule {
+public class StructuralRule extends VulnRule {
 }

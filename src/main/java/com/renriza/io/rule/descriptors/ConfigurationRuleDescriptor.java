@@ -5,7 +5,7 @@ import com.renriza.io.rule.ConfigurationRule;
 /**
  * Castor descriptor of {@link ConfigurationRule}.
  */
-public class ConfigurationRuleDescriptor extends RuleDescriptor {
+public class ConfigurationRuleDescriptor extends VulnRuleDescriptor {
 	public ConfigurationRuleDescriptor() {
 		super(ConfigurationRule.class, "ConfigurationRule");
 	}

@@ -5,7 +5,7 @@ import com.renriza.io.rule.ControlflowRule;
 /**
  * Castor descriptor of {@link ControlflowRule}.
  */
-public class ControlflowRuleDescriptor extends RuleDescriptor {
+public class ControlflowRuleDescriptor extends VulnRuleDescriptor {
 	public ControlflowRuleDescriptor() {
 		super(ControlflowRule.class, "ControlflowRule");
 	}

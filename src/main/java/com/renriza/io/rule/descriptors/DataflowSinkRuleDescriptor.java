@@ -5,7 +5,7 @@ import com.renriza.io.rule.DataflowSinkRule;
 /**
  * Castor descriptor of {@link DataflowSinkRule}.
  */
-public class DataflowSinkRuleDescriptor extends RuleDescriptor {
+public class DataflowSinkRuleDescriptor extends VulnRuleDescriptor {
 	public DataflowSinkRuleDescriptor() {
 		super(DataflowSinkRule.class, "DataflowSinkRule");
 	}

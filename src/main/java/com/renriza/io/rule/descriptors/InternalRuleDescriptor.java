@@ -5,7 +5,7 @@ import com.renriza.io.rule.InternalRule;
 /**
  * Castor descriptor of {@link InternalRule}.
  */
-public class InternalRuleDescriptor extends RuleDescriptor {
+public class InternalRuleDescriptor extends VulnRuleDescriptor {
 	public InternalRuleDescriptor() {
 		super(InternalRule.class, "InternalRule");
 	}

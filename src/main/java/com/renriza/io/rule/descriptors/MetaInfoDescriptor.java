@@ -9,5 +9,6 @@ import com.renriza.io.rule.MetaInfo;
 public class MetaInfoDescriptor extends BaseDescriptor {
 	public MetaInfoDescriptor() {
 		super(MetaInfo.class, "MetaInfo");
+		anyElements();
 	}
 }

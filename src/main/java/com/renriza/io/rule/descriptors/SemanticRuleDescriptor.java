@@ -5,7 +5,7 @@ import com.renriza.io.rule.SemanticRule;
 /**
  * Castor descriptor of {@link SemanticRule}.
  */
-public class SemanticRuleDescriptor extends RuleDescriptor {
+public class SemanticRuleDescriptor extends VulnRuleDescriptor {
 	public SemanticRuleDescriptor() {
 		super(SemanticRule.class, "SemanticRule");
 	}

@@ -8,7 +8,7 @@ import com.renriza.io.rule.types.LanguageSpecifier;
 /**
  * Castor descriptor of {@link StatisticalRule}.
  */
-public class StatisticalRuleDescriptor extends RuleDescriptor {
+public class StatisticalRuleDescriptor extends VulnRuleDescriptor {
 	public StatisticalRuleDescriptor() {
 		super(StatisticalRule.class, "StatisticalRule");
 		attribute("language", LanguageSpecifier.class);

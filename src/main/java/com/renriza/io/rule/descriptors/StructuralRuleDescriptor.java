@@ -5,7 +5,7 @@ import com.renriza.io.rule.StructuralRule;
 /**
  * Castor descriptor of {@link StructuralRule}.
  */
-public class StructuralRuleDescriptor extends RuleDescriptor {
+public class StructuralRuleDescriptor extends VulnRuleDescriptor {
 	public StructuralRuleDescriptor() {
 		super(StructuralRule.class, "StructuralRule");
 	}
