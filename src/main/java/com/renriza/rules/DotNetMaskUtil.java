@@ -1,5 +1,7 @@
 package com.renriza.rules;
 
+import com.renriza.messaging.ConsoleMessageReceiver;
+import com.renriza.messaging.MessageManager;
 import com.renriza.util.SystemUtil;
 
 import java.io.File;
@@ -7,6 +9,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -34,6 +37,7 @@ public class DotNetMaskUtil {
 	public static void main(String[] args) throws Exception {
 		// Arguments are: [0] home, [1] optional "-write", and [2..] rulepack IDs. Filtering by ID
 		// only applies when there are at least three arguments.
+		MessageManager.addMessageReceiver(new ConsoleMessageReceiver());
 		String fortifyHome=args[0];
 		SCARulePack[] rps=RulepackManager.getInstalledRulePacks();
 		ArrayList rpsToModify=new ArrayList();
@@ -135,7 +139,7 @@ public class DotNetMaskUtil {
 		if (rm.getDefault()){
 			// Must run before resetToDefault below, which replaces the level's mask in the
 			// manager.
-			ArrayList results=mu.applyMask(level);
+			List results=mu.applyMask(level);
 			Iterator iter = results.iterator();
 			buf.append("<Suppressed>");
 			while(iter.hasNext()){
@@ -345,18 +349,19 @@ public class DotNetMaskUtil {
 				  child=findRuleMaskable(name,masked,rm,21);
 			  }else if(tag.equals("ruleid")){
 				  //Retrieve rule id object
-				  String pkg="";
-				  String cls="";
-				  String fcn="";
+				  String pkg=null;
+				  String cls=null;
+				  String fcn=null;
 				  // Each <ruleid> must contain an <item> element. The rule ID comes from the name
-				  // attribute, and an empty or missing field stays "".
+				  // attribute; an empty or missing field, or the text "null" the export writes for
+				  // a missing part, stays null.
 				  NodeList itemEls=el.getElementsByTagName("item");
 				  NodeList items=((Element)itemEls.item(0)).getChildNodes();
 				  for(int k=0, len = items.getLength(); k < len; k++){
 					if(items.item(k).getNodeType() == Node.ELEMENT_NODE){
 						  Element ridEl=(Element)items.item(k);
 						  Node valNode=ridEl.getFirstChild();
-						  if(valNode!=null){
+						  if(valNode!=null && !"null".equals(valNode.getNodeValue())){
 							  if (ridEl.getTagName().equals("package")){
 								  pkg=valNode.getNodeValue();
 							  }else if (ridEl.getTagName().equals("class")){
@@ -367,11 +372,11 @@ public class DotNetMaskUtil {
 						  }
 						}
 					}
-					//Add RuleIDO to list for excluding
+					//Add RuleIDO to list for excluding, if it is masked
 					RuleIdObject ruleIdObj=new RuleIdObject(name,pkg,cls,fcn);
-					excludedRuleIDs.add(ruleIdObj);
-				// A <ruleid>'s own masked attribute is not applied, and nothing below it is
-				// visited.
+					if(masked.equalsIgnoreCase("true"))
+						excludedRuleIDs.add(ruleIdObj);
+				// Nothing below a <ruleid> is visited.
 				return;
 			  }
 			  NodeList nl=el.getChildNodes();
@@ -396,10 +401,11 @@ public class DotNetMaskUtil {
 				}else{
 					child.setMasked(false);
 				}	
-		    	break;
+		    	return child;
 		    }
 		}
-		return child;
+		// no match: rm itself, so nothing below the element is applied to a wrong node
+		return rm;
 	}
 
 	/**

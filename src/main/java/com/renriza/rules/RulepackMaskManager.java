@@ -1173,16 +1173,18 @@ public class RulepackMaskManager
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) 
             {
-               // every zip entry with a .bin or .xml extension replaces the reader of the previous one
+               // the first zip entry with a .bin or .xml extension is read
                if ( entry.getName().toLowerCase().endsWith(".bin"))
                {
                   final BufferedInputStream encrypted = new BufferedInputStream(zip);
                   this.rpHeader = CryptoUtil.readHeaders(encrypted);
 				  isr = new UnicodeReader(CryptoUtil.decryptCompressedAfterHeaders(encrypted, null), "UTF-8");
+				  break;
                }
                else if ( entry.getName().toLowerCase().endsWith(".xml"))
                {
-                  isr = new UnicodeReader(new BufferedInputStream(fis), "UTF-8");
+                  isr = new UnicodeReader(new BufferedInputStream(zip), "UTF-8");
+                  break;
                }
             }
          }
@@ -1485,7 +1487,7 @@ public class RulepackMaskManager
                   // A rule id is kept both on the RuleIdObject, which drives matching, and in the
                   // attribute map, which serializeMasks writes back.
                   newRE.getRIDO().setRuleId(exValue);
-                  newRE.addAttribute(exName, exValue);
+                  newRE.addAttribute(ATTRIBUTE_EXCLUSION_ATTRIBUTE_NAME_RULEID, exValue);
                }
                
                //  RuleId-specific exclusions
@@ -1502,7 +1504,7 @@ public class RulepackMaskManager
                }
                else
                {   
-               	 newRE.addAttribute(exName, exValue);
+               	 newRE.addAttribute(exName.toLowerCase(), exValue);
                }             
          }
 
