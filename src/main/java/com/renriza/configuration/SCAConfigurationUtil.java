@@ -116,7 +116,7 @@ public class SCAConfigurationUtil {
     // comes with errors is still returned.
     if (scanSpec.failed() || scanSpec.hasErrors()) {
       StringBuffer sb = new StringBuffer();
-      for (String err : exec.getErrorList()) {
+      for (String err : scanSpec.getErrorList()) {
         sb.append(err);
       }
       MessageManager.log("Error communicating with SCA executable: " + sb.toString());

@@ -215,6 +215,7 @@ public class InstallationConfiguration {
                         + productType);
                 productType = "tools"; //Wipe out path manipulation
             }
+            installPropsLoaded = true;
 		}
         return productType;
     }
@@ -245,8 +246,8 @@ public class InstallationConfiguration {
     }
 	
 	public static void setProductType(String s) {
-		// A later load of installation.properties replaces this value whenever product.name is
-		// present.
+		// Set before the first getProductType, this value is replaced by the product.name of
+		// installation.properties, when present.
 		MessageManager.log("Product: " + s);
 		productType = s;
 	}

@@ -132,7 +132,13 @@ public class FProperties extends Properties {
     if (!FileUtil.mkdirs(userProps.getParentFile()))
       throw new IOException("Unable to create path to user properties file" + userProps.getAbsolutePath());
     userProps.createNewFile();
-    storePropsToFile(userProps, this);
+    // Own values only: entrySet, which store iterates, also holds the defaults.
+    Properties own = new Properties();
+    for (Iterator iterator = keySet().iterator(); iterator.hasNext();) {
+      Object key = iterator.next();
+      own.put(key, get(key));
+    }
+    storePropsToFile(userProps, own);
   }
 
   public void saveToAllowed() throws IOException {
@@ -254,10 +260,6 @@ public class FProperties extends Properties {
     } catch (IOException e) {
       MessageManager.log_verbose("Defaults could not be loaded for " + pathRelativeToCoreConfig);
     }
-    // isEmpty counts only entries read from the file. A missing or empty core file therefore also
-    // drops the system-property fallback.
-    if (defaults.isEmpty())
-      defaults = null;
     FProperties ret = new FProperties(defaults);
     ret.setRelativePath(pathRelativeToCoreConfig);
 

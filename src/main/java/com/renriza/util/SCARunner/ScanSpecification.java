@@ -576,7 +576,7 @@ public class ScanSpecification {
 			printedTranslation = text;
 		}else{
 			final Object[] parts = extractLauncherArgs(text);
-			translationLauncherArgs = (List<String>)parts[0];
+			translationLauncherArgs = addLauncherArgs(translationLauncherArgs, (List<String>)parts[0]);
 			printedTranslation = (String)parts[1];
 		}
 	}
@@ -593,11 +593,25 @@ public class ScanSpecification {
 			printedScan = text;
 		}else{
 			final Object[] parts = extractLauncherArgs(text);
-			scanLauncherArgs = (List<String>)parts[0];
+			scanLauncherArgs = addLauncherArgs(scanLauncherArgs, (List<String>)parts[0]);
 			printedScan = (String)parts[1];
 		}
 	}
 	
+	/**
+	 * Adds the launcher args found in a printed command line to those kept from the additional
+	 * args, each once, so a rebuilt command line adds none twice.
+	 */
+	private static List<String> addLauncherArgs(List<String> kept, List<String> found) {
+		if (kept == null)
+			return found;
+		if (found != null)
+			for (String arg : found)
+				if (!kept.contains(arg))
+					kept.add(arg);
+		return kept;
+	}
+
 	/**
 	 * Splits text into two parts. Part 0 is the list of arguments starting with any launcher
 	 * prefix, or null when there are none. Part 1 is the remaining arguments rejoined by
