@@ -71,6 +71,11 @@ public class SCAExec implements Runnable {
 	 * command, then the process is killed.
 	 */
 	public void interrupt() {
+		// Cancelled before the first process started: run() stops at its next command.
+		if (p == null) {
+			cancelled = true;
+			return;
+		}
 		try {
 			p.getOutputStream().close();
 		} catch (IOException e) {

@@ -27,6 +27,7 @@ public class SCAExecRunnerTest {
 	private static class Monitor implements FortifyProgressMonitor {
 		List<String> events = Collections.synchronizedList(new ArrayList<String>());
 		volatile int worked;
+		boolean canceled;
 
 		public void start() {
 		}
@@ -50,7 +51,7 @@ public class SCAExecRunnerTest {
 		}
 
 		public boolean isCanceled() {
-			return false;
+			return canceled;
 		}
 
 		public void done() {
@@ -71,7 +72,8 @@ public class SCAExecRunnerTest {
 		spec.initializeGeneralScan(id);
 		spec.setResourcesToScan(Arrays.asList(dir + "/A.java", dir + "/B.java"));
 		spec.setOutPutFile(dir + "/" + id + ".fpr");
-		spec.setAdditionalScanArg(extraScanArgs);
+		if (extraScanArgs != null)
+			spec.setAdditionalScanArg(extraScanArgs);
 		return spec;
 	}
 
@@ -106,5 +108,17 @@ public class SCAExecRunnerTest {
 		}
 		assertEquals(Arrays.asList("sourceanalyzer: unknown option -bogus"), spec.getErrorList());
 		assertFalse(new File(spec.getOutputPath()).exists());
+	}
+
+	@Test
+	public void cancelBeforeTheFirstProcessStopsTheRun() {
+		ScanSpecification spec = spec("cancel" + System.nanoTime(), null);
+		SCAExecRunner runner = new SCAExecRunner(spec);
+		Monitor monitor = new Monitor();
+		monitor.canceled = true;
+		runner.setProgressMonitor(monitor);
+		runner.run();
+		assertTrue(spec.isCancelled());
+		assertTrue(monitor.events.contains("done"));
 	}
 }
