@@ -73,13 +73,41 @@ public class CryptoUtil {
 	 * @throws IOException when the stream is not such a container
 	 */
 	public static InputStream decryptCompressed(InputStream in, Key key) throws IOException {
+		readHeaders(in);
+		return decryptCompressedAfterHeaders(in, key);
+	}
+
+	/**
+	 * Reads the magic bytes and the header block of a container written by encryptAndCompress, and
+	 * nothing after them.
+	 *
+	 * @return the headers, empty when none were written
+	 * @throws IOException when the stream is not such a container
+	 */
+	public static Properties readHeaders(InputStream in) throws IOException {
 		DataInputStream data = new DataInputStream(in);
 		byte[] magic = new byte[MAGIC.length];
 		data.readFully(magic);
 		int headerLength = data.readInt();
 		if (!Arrays.equals(magic, MAGIC) || headerLength < 0)
 			throw new IOException("Not an encrypted container");
-		data.readFully(new byte[headerLength]);
+		byte[] headerBytes = new byte[headerLength];
+		data.readFully(headerBytes);
+		Properties headers = new Properties();
+		headers.load(new ByteArrayInputStream(headerBytes));
+		return headers;
+	}
+
+	/**
+	 * Reads the rest of a container whose headers readHeaders has read. The stream is read to its
+	 * end, so the result does not depend on it.
+	 *
+	 * @param key null for the built-in key
+	 * @return the decrypted and decompressed data
+	 * @throws IOException when the data is not such a container's
+	 */
+	public static InputStream decryptCompressedAfterHeaders(InputStream in, Key key) throws IOException {
+		DataInputStream data = new DataInputStream(in);
 		byte[] iv = new byte[16];
 		data.readFully(iv);
 		return new InflaterInputStream(new ByteArrayInputStream(crypt(Cipher.DECRYPT_MODE, key, iv, data.readAllBytes())));
