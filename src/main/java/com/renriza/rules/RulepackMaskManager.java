@@ -1285,7 +1285,7 @@ public class RulepackMaskManager
       // for now, do things the dirty way and  directly make the following recursive calls to parse mode specific
       // sections of the Rulepack
       RuleMaskable.registerSeqLock();
-      
+      try {
       while (xmlr.hasNext())
       {
          // once we hit the Masks tag, we have to process it
@@ -1300,8 +1300,9 @@ public class RulepackMaskManager
 
          xmlr.next();
       }
-
+      } finally {
       RuleMaskable.unregisterSeqLock();
+      }
    }
 
 // ****************************************************************************

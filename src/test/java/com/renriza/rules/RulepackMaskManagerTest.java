@@ -114,10 +114,17 @@ public class RulepackMaskManagerTest {
 	}
 
 	@Test
-	public void refusesABinThisCodeDidNotWrite() throws Exception {
+	public void refusesUnreadableRulepacks() throws Exception {
 		File foreign = new File(rules, "foreign.bin");
 		Files.write(foreign.toPath(), Files.readAllBytes(new File(rules, "xml-pack.xml").toPath()));
 		assertFalse(new RulepackMaskManager().initialize(foreign));
+		File broken = new File(rules, "broken.xml");
+		Files.write(broken.toPath(), "<RulePack><RuleDefinitions><SemanticRule></Oops>".getBytes());
+		assertFalse(new RulepackMaskManager().initialize(broken));
+		// a later rulepack's tree is still reset between masks
+		RulepackMaskManager manager = load(new File(rules, "xml-pack.xml"));
+		manager.populateRuleMaskable("Targeted");
+		assertEquals(8, manager.populateRuleMaskable("Medium").getChildren().size());
 	}
 
 	@Test
