@@ -3,6 +3,7 @@ package com.renriza.fvdlgenerator.fvdl;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 /**
  * A Renderer is an interface which may be used to write out output to a
@@ -39,5 +40,10 @@ public interface Renderer
 	 */
 	public void renderTo(File destination, File origFile, boolean append)
 			throws IOException, RenderException;
+
+	/**
+	 * The vulnerabilities this renderer writes.
+	 */
+	public ArrayList getVulnerabilities();
 
 }

@@ -142,7 +142,7 @@ public class SignatureInfo
             if (rulesSignatureInfo.hasSignature())
                 return true;
         }
-        return !entries.isEmpty();
+        return false;
     }
 
     /**

@@ -1,0 +1,52 @@
+package com.renriza.io.fvdl;
+
+/**
+ * One dataflow path: node refs, and the nodes they are expanded to.
+ */
+public class Path implements java.io.Serializable {
+
+
+    //----------------/
+    //- Constructors -/
+    //----------------/
+
+    public Path() {
+        super();
+    }
+
+
+    //-----------/
+    //- Methods -/
+    //-----------/
+
+    public void addNode(com.renriza.io.fvdl.Node vNode) {
+        this._nodeList.add(vNode);
+    }
+
+    public void addNodeRef(com.renriza.io.fvdl.NodeRef vNodeRef) {
+        this._nodeRefList.add(vNodeRef);
+    }
+
+    /** Returns the live list of 'node'. */
+    public java.util.List<com.renriza.io.fvdl.Node> getNodeAsReference() {
+        return this._nodeList;
+    }
+
+    /** Returns the live list of 'nodeRef'. */
+    public java.util.List<com.renriza.io.fvdl.NodeRef> getNodeRefAsReference() {
+        return this._nodeRefList;
+    }
+
+    public boolean removeNodeRef(com.renriza.io.fvdl.NodeRef vNodeRef) {
+        return this._nodeRefList.remove(vNodeRef);
+    }
+
+
+    //-----------/
+    //- Members -/
+    //-----------/
+
+    private java.util.List<com.renriza.io.fvdl.NodeRef> _nodeRefList = new java.util.ArrayList<com.renriza.io.fvdl.NodeRef>();
+    private java.util.List<com.renriza.io.fvdl.Node> _nodeList = new java.util.ArrayList<com.renriza.io.fvdl.Node>();
+
+}
