@@ -49,7 +49,7 @@ public class UnicodeReader extends Reader
 		{
 			in.unread(bom, skip, n - skip);
 		}
-		reader = encoding == null ? new InputStreamReader(in) : new InputStreamReader(in, encoding);
+		reader = new InputStreamReader(in, encoding);
 	}
 
 	private static boolean starts(byte[] b, int n, int... mark)
