@@ -10,10 +10,9 @@ import java.util.Set;
 /**
  * A node of the editable mask tree of a rulepack. The node types are: 0 the top, 11 an input
  * source, 21 an analyzer, 22 a category ("Category" or "Category: Subcategory"), 23 a
- * subcategory, 24 a package below its category and 31 a rule id. Each type except the top stands
- * for one exclusion attribute (type 23 for none): inputsource, analyzer, category, package and
- * ruleid. A masked node stands for an exclusion made of its own attribute and those of the nodes
- * above it.
+ * subcategory, 24 a package below its category and 31 a rule id. Types 11, 21, 22, 24 and 31
+ * stand for the exclusion attributes inputsource, analyzer, category, package and ruleid. A masked
+ * node stands for an exclusion made of its own attribute and those of the nodes above it.
  * <p>
  * Nodes made while a rulepack is parsed (between registerSeqLock and unregisterSeqLock) belong to
  * the rulepack; reset removes every other node. This class is not thread safe.
