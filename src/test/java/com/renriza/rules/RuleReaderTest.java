@@ -99,6 +99,8 @@ public class RuleReaderTest {
 		assertTrue(pack.getActivated());
 		assertEquals("SINK-1", pack.getRules().getRuleDefinitions().getDataflowSinkRule(0).getRuleID());
 		assertEquals("3", pack.getMasks().getRevision());
+		assertEquals(1, pack.getCodeLibraries().getAnyObjectCount());
+		assertEquals(pack, parse(resource("rulepack.xml")));
 
 		// read whole, as the installed rulepack list reads it
 		RulePack whole = (RulePack) RuleReader.createUnmarshaller(RulePack.class).unmarshal(resource("rulepack.xml"));
@@ -158,6 +160,12 @@ public class RuleReaderTest {
 		marshaller.setWriter(out);
 		marshaller.marshal(rules);
 		assertEquals(rules, parse(new StringReader(out.toString())));
+		// content the model names no member for is kept, written back, and compared by what it holds
+		assertEquals(rules, parse(resource("rules.xml")));
+		assertEquals(rules.hashCode(), parse(resource("rules.xml")).hashCode());
+		assertTrue(out.toString().contains("<FunctionIdentifier><FunctionName>read</FunctionName></FunctionIdentifier>"));
+		assertTrue(out.toString().contains("<VulnCategory>Input</VulnCategory>"));
+		assertTrue(out.toString().contains("<TaintFlagDeclarations><TaintFlag name=\"XSS\"/></TaintFlagDeclarations>"));
 
 		MapRule map = rules.getRuleDefinitions().getMapRule(0);
 		out = new StringWriter();

@@ -2,8 +2,6 @@ package com.renriza.io.rule;
 
 import com.renriza.io.FortifyCastorBase;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -11,7 +9,6 @@ import java.util.Objects;
  */
 public class Masks extends FortifyCastorBase {
 	private String _revision;
-	private List<Object> _anyObjectList = new ArrayList<Object>();
 
 	public String getRevision() {
 		return this._revision;
@@ -19,22 +16,6 @@ public class Masks extends FortifyCastorBase {
 
 	public void setRevision(String revision) {
 		this._revision = revision;
-	}
-
-	public void addAnyObject(Object vAnyObject) {
-		_anyObjectList.add(vAnyObject);
-	}
-
-	public Object getAnyObject(int index) {
-		return _anyObjectList.get(index);
-	}
-
-	public Object[] getAnyObject() {
-		return _anyObjectList.toArray(new Object[0]);
-	}
-
-	public int getAnyObjectCount() {
-		return _anyObjectList.size();
 	}
 
 	@Override
@@ -46,12 +27,11 @@ public class Masks extends FortifyCastorBase {
 			return false;
 		}
 		Masks temp = (Masks) obj;
-		return Objects.equals(_revision, temp._revision)
-				&& Objects.equals(_anyObjectList, temp._anyObjectList);
+		return Objects.equals(_revision, temp._revision);
 	}
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(super.hashCode(), _revision, _anyObjectList);
+		return Objects.hash(super.hashCode(), _revision);
 	}
 }

@@ -9,5 +9,6 @@ import com.renriza.io.rule.CodeLibraries;
 public class CodeLibrariesDescriptor extends BaseDescriptor {
 	public CodeLibrariesDescriptor() {
 		super(CodeLibraries.class, "CodeLibraries");
+		anyElements();
 	}
 }

@@ -9,5 +9,6 @@ import com.renriza.io.rule.ControlflowStateStrings;
 public class ControlflowStateStringsDescriptor extends BaseDescriptor {
 	public ControlflowStateStringsDescriptor() {
 		super(ControlflowStateStrings.class, "ControlflowStateStrings");
+		anyElements();
 	}
 }

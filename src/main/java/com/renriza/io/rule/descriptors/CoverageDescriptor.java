@@ -9,5 +9,6 @@ import com.renriza.io.rule.Coverage;
 public class CoverageDescriptor extends BaseDescriptor {
 	public CoverageDescriptor() {
 		super(Coverage.class, "Coverage");
+		anyElements();
 	}
 }

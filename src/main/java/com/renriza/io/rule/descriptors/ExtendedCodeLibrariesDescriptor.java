@@ -9,5 +9,6 @@ import com.renriza.io.rule.ExtendedCodeLibraries;
 public class ExtendedCodeLibrariesDescriptor extends BaseDescriptor {
 	public ExtendedCodeLibrariesDescriptor() {
 		super(ExtendedCodeLibraries.class, "ExtendedCodeLibraries");
+		anyElements();
 	}
 }

@@ -9,5 +9,6 @@ import com.renriza.io.rule.FunctionIdentifier;
 public class FunctionIdentifierDescriptor extends BaseDescriptor {
 	public FunctionIdentifierDescriptor() {
 		super(FunctionIdentifier.class, "FunctionIdentifier");
+		anyElements();
 	}
 }

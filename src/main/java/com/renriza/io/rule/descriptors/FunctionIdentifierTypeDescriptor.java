@@ -9,5 +9,6 @@ import com.renriza.io.rule.FunctionIdentifierType;
 public class FunctionIdentifierTypeDescriptor extends BaseDescriptor {
 	public FunctionIdentifierTypeDescriptor() {
 		super(FunctionIdentifierType.class, "FunctionIdentifierType");
+		anyElements();
 	}
 }

@@ -12,5 +12,6 @@ public abstract class MapFunctionDescriptor extends BaseDescriptor {
 		element("MapArg", String.class, false);
 		element("KeyArg", String.class, false);
 		element("ValueArg", String.class, false);
+		anyElements();
 	}
 }

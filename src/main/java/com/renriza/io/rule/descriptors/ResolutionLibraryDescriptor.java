@@ -9,5 +9,6 @@ import com.renriza.io.rule.ResolutionLibrary;
 public class ResolutionLibraryDescriptor extends BaseDescriptor {
 	public ResolutionLibraryDescriptor() {
 		super(ResolutionLibrary.class, "ResolutionLibrary");
+		anyElements();
 	}
 }

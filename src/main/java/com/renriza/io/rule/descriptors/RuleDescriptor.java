@@ -16,5 +16,6 @@ public abstract class RuleDescriptor extends BaseDescriptor {
 		element("Label", String.class, false);
 		element("Notes", String.class, false);
 		elements("Script", String.class);
+		anyElements();
 	}
 }

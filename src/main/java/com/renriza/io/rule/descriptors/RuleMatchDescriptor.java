@@ -9,5 +9,6 @@ import com.renriza.io.rule.RuleMatch;
 public class RuleMatchDescriptor extends BaseDescriptor {
 	public RuleMatchDescriptor() {
 		super(RuleMatch.class, "RuleMatch");
+		anyElements();
 	}
 }

@@ -9,5 +9,6 @@ import com.renriza.io.rule.ScriptDefinition;
 public class ScriptDefinitionDescriptor extends BaseDescriptor {
 	public ScriptDefinitionDescriptor() {
 		super(ScriptDefinition.class, "ScriptDefinition");
+		anyElements();
 	}
 }

@@ -9,5 +9,6 @@ import com.renriza.io.rule.TaintFlagDeclarations;
 public class TaintFlagDeclarationsDescriptor extends BaseDescriptor {
 	public TaintFlagDeclarationsDescriptor() {
 		super(TaintFlagDeclarations.class, "TaintFlagDeclarations");
+		anyElements();
 	}
 }

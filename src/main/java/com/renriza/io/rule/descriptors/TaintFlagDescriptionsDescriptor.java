@@ -9,5 +9,6 @@ import com.renriza.io.rule.TaintFlagDescriptions;
 public class TaintFlagDescriptionsDescriptor extends BaseDescriptor {
 	public TaintFlagDescriptionsDescriptor() {
 		super(TaintFlagDescriptions.class, "TaintFlagDescriptions");
+		anyElements();
 	}
 }

@@ -11,5 +11,6 @@ public class ValuesFunctionDescriptor extends BaseDescriptor {
 		super(ValuesFunction.class, "ValuesFunction");
 		element("MapArg", String.class, false);
 		element("ValuesArg", String.class, false);
+		anyElements();
 	}
 }
