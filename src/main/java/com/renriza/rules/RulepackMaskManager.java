@@ -158,7 +158,7 @@ public class RulepackMaskManager
    	  }   		    
    	  catch (Exception e)
    	  {
-   	  	 MessageManager.error(222, e);
+   	  	 MessageManager.error(222, e, rpFile.getPath(), e.getLocalizedMessage());
    	  }
    	  finally
    	  {
@@ -1136,7 +1136,7 @@ public class RulepackMaskManager
          } catch(IOException ioe) {
             MessageManager.warn_internal("could not close stream: "+isr);   
          }
-         MessageManager.error(207, e);
+         MessageManager.error(207, e, rpFile.getPath());
          throw new Exception(e);
       }
    }
@@ -1198,7 +1198,7 @@ public class RulepackMaskManager
       catch (Exception e)
       {
          // The cause is logged here (message 207) and then rethrown wrapped.
-         MessageManager.error(207, e);
+         MessageManager.error(207, e, rpFile.getPath());
          throw new Exception(e);
       }
    }

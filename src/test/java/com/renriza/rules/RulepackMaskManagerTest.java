@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.renriza.exceptions.FortifyException;
+import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageManager;
+import com.renriza.messaging.MessageReceiver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,6 +128,31 @@ public class RulepackMaskManagerTest {
 		RulepackMaskManager manager = load(new File(rules, "xml-pack.xml"));
 		manager.populateRuleMaskable("Targeted");
 		assertEquals(8, manager.populateRuleMaskable("Medium").getChildren().size());
+	}
+
+	@Test
+	public void readErrorsNameTheFile() {
+		final List<String> seen = new ArrayList<String>();
+		MessageReceiver receiver = new MessageReceiver() {
+			public void receive(Message m) {
+			}
+
+			public void receive(FortifyException e) {
+			}
+
+			public void receive(Message m, Throwable cause) {
+				seen.add(m.getLocalizedMessage());
+			}
+		};
+		File missing = new File(rules, "missing.xml");
+		MessageManager.addMessageReceiver(receiver);
+		try {
+			assertFalse(new RulepackMaskManager().initialize(missing));
+		} finally {
+			MessageManager.removeMessageReceiver(receiver);
+		}
+		assertEquals("Error reading file " + missing.getPath(), seen.get(0));
+		assertTrue(seen.get(2), seen.get(2).startsWith("XML parse error in " + missing.getPath() + ": java."));
 	}
 
 	@Test
