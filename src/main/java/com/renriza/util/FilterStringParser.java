@@ -62,7 +62,7 @@ public class FilterStringParser {
         }
 
         // A modifier at the very end of the string has no term to pair with.
-        if (lastEndIndex >= filterString.length()) {
+        if (!mods.isEmpty() && lastEndIndex >= filterString.length()) {
             throw new FortifyException(new Message(4,
                 "Malformed Filter String, Modifier " + mods.get(mods.size() - 1)
                     + " is not matched with a search term"));

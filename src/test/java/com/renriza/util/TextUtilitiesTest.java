@@ -26,6 +26,11 @@ public class TextUtilitiesTest {
 	}
 
 	@Test
+	public void emptyFilterStringIsNoMalformedOne() {
+		assertEquals(Arrays.asList(""), FilterStringParser.parseFilterString("").get(FilterStringParser.ALL));
+	}
+
+	@Test
 	public void filterStringRejectsModifierWithoutTerm() {
 		for (String bad : new String[] { "x cat:", "a: b: x" }) {
 			try {
