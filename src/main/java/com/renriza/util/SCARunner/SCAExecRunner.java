@@ -51,7 +51,7 @@ public class SCAExecRunner implements RunnableWithProgress {
 
 		// Thrown after monitor.done(), so the monitor is always closed before an error is
 		// reported.
-		if (scanner.checkError()) { // if there was an error
+		if (scanner.checkError() && !scanSpec.isCancelled()) { // if there was an error
 			// scan's error tells us who had the error
 			int returncode = scanner.getReturnCode();
 			if (returncode != 0)

@@ -121,4 +121,29 @@ public class SCAExecRunnerTest {
 		assertTrue(spec.isCancelled());
 		assertTrue(monitor.events.contains("done"));
 	}
+
+	@Test
+	public void cancelWhileTheAnalyzerRunsIsNoError() throws IOException {
+		File sleeper = new File(dir, "sleeper");
+		Files.write(sleeper.toPath(), "#!/bin/sh\nexec sleep 30\n".getBytes("UTF-8"));
+		sleeper.setExecutable(true);
+		ScanSpecification spec = new ScanSpecification(sleeper.getPath());
+		spec.initializeGeneralScan("sleep" + System.nanoTime());
+		final long cancelAt = System.currentTimeMillis() + 500;
+		SCAExecRunner runner = new SCAExecRunner(spec);
+		runner.setProgressMonitor(new Monitor() {
+			public boolean isCanceled() {
+				return System.currentTimeMillis() > cancelAt;
+			}
+
+			public void done() {
+				try {
+					Thread.sleep(100); // a done() that takes a while
+				} catch (InterruptedException e) {
+				}
+			}
+		});
+		runner.run();
+		assertTrue(spec.isCancelled());
+	}
 }
