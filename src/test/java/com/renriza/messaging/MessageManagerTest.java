@@ -42,6 +42,11 @@ public class MessageManagerTest {
 	}
 
 	@Test
+	public void openToolCodeRendersItsDocumentedText() {
+		assertEquals("Cannot find file a.fpr", OpenToolMessages.getTOOLS_FILE_NOT_FOUND("a.fpr"));
+	}
+
+	@Test
 	public void receiverGetsErrorWarningInfoAndExceptions() {
 		MessageManager.addMessageReceiver(recorder);
 		MessageManager.error(101, "a");
