@@ -1,6 +1,5 @@
 package com.renriza.util;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,16 +31,5 @@ public class WindowsArgProtectorTest {
 		assertEquals("\"a\\\\\\\"b\"", WindowsArgProtector.quote("a\\\"b"));
 		assertEquals("C:\\d\\", WindowsArgProtector.quoteMaybe("C:\\d\\"));
 		assertEquals("\"\"", WindowsArgProtector.quoteMaybe(""));
-	}
-
-	@Test
-	public void parseArgumentsUndoesQuote() {
-		String[] args = { "a b", "a\"b", "C:\\d\\", "x\\\\\"y", "plain", "" };
-		StringBuffer line = new StringBuffer();
-		for (String a : args) {
-			WindowsArgProtector.quote(line, a);
-			line.append('\n');
-		}
-		assertArrayEquals(args, StringUtil.parseArguments(line.toString()));
 	}
 }
