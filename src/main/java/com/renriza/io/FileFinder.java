@@ -288,12 +288,12 @@ public class FileFinder
 								     String[] defaultFilter, Set<String> visitedDirs, boolean recurse, boolean ignoreCase) {
 	
     	try { 
-			// A directory already visited, or an empty remaining pattern, ends the search here; a
-			// path that cannot be canonicalized is skipped.
-			if (visitedDirs.contains(baseDir.getCanonicalPath()) || pattern == null || pattern.length() == 0) 
+			// A directory already searched with the same remaining pattern, or an empty remaining
+			// pattern, ends the search here; a path that cannot be canonicalized is skipped.
+			if (visitedDirs.contains(baseDir.getCanonicalPath() + '\0' + recurse + pattern) || pattern == null || pattern.length() == 0) 
 				return;
 
-			visitedDirs.add(baseDir.getCanonicalPath());
+			visitedDirs.add(baseDir.getCanonicalPath() + '\0' + recurse + pattern);
 		}
 		catch (IOException ioe) { return;  } 
 		
@@ -373,8 +373,13 @@ public class FileFinder
 				// segment, that happens only when recursing under "**".
 				if (file.isDirectory()) { 
 					// match so now recurse into the sub directory
+					// The next segment must match right below it, and each directory gets its own
+					// copy of the rest, as a leading "**/" is taken off it there.
 					if (recurse || separatorIndex != -1) 
-						collectFiles(fileSet, file, newPattern, defaultFilter, visitedDirs, recurse,ignoreCase);
+						collectFiles(fileSet, file, new StringBuffer(newPattern), defaultFilter, visitedDirs, recurse && separatorIndex == -1,ignoreCase);
+					// Under "**", it is also searched with the same pattern, as a deeper one may match.
+					if (recurse && separatorIndex != -1)
+						collectFiles(fileSet, file, pattern, defaultFilter, visitedDirs, recurse,ignoreCase);
 				}
 				else if (needFileMatch)
 				{

@@ -42,4 +42,18 @@ public class FileFinderTest {
 		assertEquals(new TreeSet<String>(java.util.Arrays.asList("Top.java", "notes.txt")),
 				names(FileFinder.getFileList(root, "src/*", new String[] { "java", "txt" })));
 	}
+
+	@Test
+	public void doubleStarAfterAWildcardOrBeforeAFolderSegment() throws IOException {
+		File root = tmp.getRoot();
+		for (String f : new String[] { "mods/m1/x/X1.java", "mods/m2/x/X2.java", "src/test/T.java",
+				"src/test/deep/D.java", "src/test/java/pkg/test/P.java" }) {
+			new File(root, f).getParentFile().mkdirs();
+			new File(root, f).createNewFile();
+		}
+		assertEquals(new TreeSet<String>(java.util.Arrays.asList("X1.java", "X2.java")),
+				names(FileFinder.getFileList(root, "mods/*/**/*.java", null)));
+		assertEquals(new TreeSet<String>(java.util.Arrays.asList("P.java", "T.java")),
+				names(FileFinder.getFileList(root, "**/test/*.java", null)));
+	}
 }
