@@ -133,10 +133,19 @@ public class WebappValidator {
 		return null;
 	}
 
+	/**
+	 * Closes the zip archive, if one was opened; findFile() must not be called on a zip after this.
+	 */
+	public void close() throws IOException {
+		if (zipFile != null) {
+			zipFile.close();
+		}
+	}
+
 	/*
 	 * Test a specified webapp argument
 	 */
-	public static void main(String args[]) {
+	public static void main(String args[]) throws IOException {
 		if (args.length == 0) {
 			System.out.println("Usage: WebappValidator <path>");
 			return;
@@ -152,6 +161,7 @@ public class WebappValidator {
 			System.out.println("Checking archive has WEB-INF/web.xml: "
 					+ webVal.hasWebXML());
 		}
+		webVal.close();
 	}
 
 }

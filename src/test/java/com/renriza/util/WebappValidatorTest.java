@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -37,6 +38,22 @@ public class WebappValidatorTest {
 		RunMain r = RunMain.run(WebappValidator.class, war.getPath());
 		assertTrue(r.out, r.out.contains("Checking archive for WEB-INF: WEB-INF/"));
 		assertTrue(r.out, r.out.contains("Checking archive has WEB-INF/web.xml: true"));
+	}
+
+	@Test
+	public void closeReleasesTheWar() throws Exception {
+		File fds = new File("/proc/self/fd");
+		Assume.assumeTrue(fds.isDirectory());
+		File war = new File(tmp.getRoot(), "app.war");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(war))) {
+			zip.putNextEntry(new ZipEntry("WEB-INF/web.xml"));
+		}
+		WebappValidator v = new WebappValidator(war);
+		assertTrue(v.hasWebXML());
+		v.close();
+		for (File fd : fds.listFiles()) {
+			assertFalse(war.getCanonicalPath().equals(fd.getCanonicalPath()));
+		}
 	}
 
 	@Test
