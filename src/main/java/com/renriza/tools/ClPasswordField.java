@@ -65,7 +65,7 @@ public class ClPasswordField {
      * Thus keeping the console output clean.
      */
     private static class Masker implements Runnable {
-        private boolean stop = false;
+        private volatile boolean stop = false;
         private String prompt;
 
         Masker(final String prompt) {
