@@ -52,9 +52,8 @@ public class XmlDocument {
     public XmlDocument(File file) throws FortifyException {
         this.file = file;
         this.filePath = file.getPath();
-        try {
-            // Try zip first
-            final ZipFile zip = new ZipFile(file);
+        // Try zip first
+        try (final ZipFile zip = new ZipFile(file)) {
             if (zip.size() == 0) {
                 init(new InputSource(new FileInputStream(file)));
             } else
