@@ -369,7 +369,7 @@ public class Message implements Serializable, FortifyMessageHolder {
 				// text, placeholder included, is copied unchanged.
 				int varEnd = msg.indexOf('}', segEnd);
 				if (varEnd == -1) {
-					result.append(msg.substring(segEnd));
+					result.append(msg.substring(segStart));
 					break;
 				}
 				result.append(msg.substring(segStart, segEnd));

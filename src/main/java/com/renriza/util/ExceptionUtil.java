@@ -65,7 +65,7 @@ public class ExceptionUtil {
         // Branches are tried in order. Specific IOException subclasses come before SocketException
         // and the general IOException branch, and reordering them would give them a generic
         // prefix.
-        if (t instanceof JAXBException) {
+        if (t instanceof JAXBException && !(t instanceof UnmarshalException)) {
             JAXBException jax = (JAXBException) t;
             // Linked JAXB exceptions are not appended, which avoids nesting the same kind of
             // message.
@@ -76,8 +76,8 @@ public class ExceptionUtil {
         } else if (t instanceof SAXParseException) {
             SAXParseException s = (SAXParseException) t;
             if (s.getSystemId() != null)
-                message += "\n\nFile: \"" + s.getSystemId();
-            message += "\"  (line " + s.getLineNumber() + ")";
+                message += "\n\nFile: \"" + s.getSystemId() + "\"";
+            message += "  (line " + s.getLineNumber() + ")";
         } else if (t instanceof java.net.UnknownHostException) {
             message = "Unknown host: " + t.getMessage();
         } else if (t instanceof java.net.ConnectException) {
