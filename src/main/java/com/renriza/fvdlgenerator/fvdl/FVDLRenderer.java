@@ -194,7 +194,7 @@ public class FVDLRenderer extends AbstractRenderer
 	 */
 	private static final String LINE_SEP = System.getProperty("line.separator");
 
-	void renderTo(OutputStream out, FVDL origFvdl)
+	void renderTo(OutputStream out, FVDL origFvdl) throws IOException
 	{
 		descriptions = new HashMap();
 
@@ -401,16 +401,16 @@ public class FVDLRenderer extends AbstractRenderer
 			}finally{
 				endRuntimeFVDL(writer);
 			}
-			// IOException is logged here and not rethrown. Callers of this method never see write
-			// failures.
+			// IOException is logged here and rethrown, so callers see write failures.
 			out.flush();
 		}catch(IOException e){
 			e.printStackTrace();
 			MessageManager.warn_internal(e.getMessage(), e);
+			throw e;
 		}
 	}
 
-	public void renderTo(OutputStream out)
+	public void renderTo(OutputStream out) throws IOException
 	{
 		renderTo(out, null);
 	}

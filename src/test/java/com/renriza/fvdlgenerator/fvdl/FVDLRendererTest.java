@@ -3,6 +3,7 @@ package com.renriza.fvdlgenerator.fvdl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import com.renriza.exceptions.FortifyException;
 import com.renriza.io.fvdl.Context;
@@ -17,6 +18,7 @@ import com.renriza.messaging.MessageReceiver;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
@@ -69,6 +71,14 @@ public class FVDLRendererTest {
 			assertEquals(2, reread.runs.size());
 			assertEquals(2, reread.points.size());
 		}
+	}
+
+	@Test(expected = IOException.class)
+	public void renderingToAFullDiskThrows() throws Exception {
+		File full = new File("/dev/full");
+		assumeTrue(full.exists());
+		new FVDLRenderer(new ArrayList(), new ArrayList(), new HashMap(), false, new HashMap(), null)
+				.renderTo(full, null, false);
 	}
 
 	@Test
