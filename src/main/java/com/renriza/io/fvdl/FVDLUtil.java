@@ -142,7 +142,13 @@ public class FVDLUtil {
 				// no fvdl found -- assume first elt is the one to use
 				elt = zip.entries().nextElement();
 			}
-			is = new InputStreamReader(zip.getInputStream(elt), "UTF-8");
+			is = new InputStreamReader(zip.getInputStream(elt), "UTF-8") {
+				// Closing the reader also closes the archive, which the entry stream leaves open.
+				public void close() throws IOException {
+					super.close();
+					zip.close();
+				}
+			};
 		} catch (Exception e) {
 			// Any failure above, including a non-zip file or an archive with no entries, falls
 			// back to reading the path as plain UTF-8 text.

@@ -1,8 +1,10 @@
 package com.renriza.io.fvdl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assume.assumeNotNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +22,7 @@ public class FVDLUtilTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
-	public void readsAZippedFvdlAndExpandsItsReferences() throws Exception {
+	public void readsAZippedFvdlClosesItAndExpandsItsReferences() throws Exception {
 		File plain = new File(getClass().getResource("/com/renriza/fvdlgenerator/fvdl/audit.fvdl").toURI());
 		File zipped = tmp.newFile("audit.zip");
 		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipped));
@@ -31,6 +33,11 @@ public class FVDLUtilTest {
 		assertEquals(2, FVDLUtil.unmarshal(plain.getPath()).getVulnerabilities().getVulnerability().length);
 
 		FVDL fvdl = FVDLUtil.unmarshal(zipped.getPath());
+		File[] openFiles = new File("/proc/self/fd").listFiles();
+		assumeNotNull((Object) openFiles);
+		for (File fd : openFiles) {
+			assertNotEquals(zipped.getCanonicalPath(), fd.getCanonicalPath());
+		}
 		FVDLUtil.expandDataflowNodeRefs(fvdl);
 		FVDLUtil.expandUnifiedNodeRefs(fvdl);
 		FVDLUtil.expandUnifiedTraceRefs(fvdl);
