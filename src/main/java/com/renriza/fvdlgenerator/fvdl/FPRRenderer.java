@@ -52,13 +52,16 @@ public class FPRRenderer
             zip = new ZipOutputStream(new FileOutputStream(fprName));
             //copy FVDL to zip;
             FileInputStream fvdlInputStream = new FileInputStream( this.fvdlName );
-            // The entry is named by type; appendFPR skips any source entry with this name.
-            zip.putNextEntry(new ZipEntry(this.type));
             FVDLSignatureUtil.GeneratingOutputStream hmacOs;
-            // The HMAC stream wraps zip, so the signature covers exactly the FVDL bytes written to
-            // this entry.
-            FileUtil.copy(fvdlInputStream, hmacOs = FVDLSignatureUtil.getHmacOutputStream(zip), false);
-            fvdlInputStream.close();
+            try {
+                // The entry is named by type; appendFPR skips any source entry with this name.
+                zip.putNextEntry(new ZipEntry(this.type));
+                // The HMAC stream wraps zip, so the signature covers exactly the FVDL bytes written to
+                // this entry.
+                FileUtil.copy(fvdlInputStream, hmacOs = FVDLSignatureUtil.getHmacOutputStream(zip), false);
+            } finally {
+                fvdlInputStream.close();
+            }
             zip.closeEntry();
             //copy VERSION to zip
             zip.putNextEntry(new ZipEntry("VERSION"));
@@ -84,6 +87,7 @@ public class FPRRenderer
             throw e;
         } catch (OutOfMemoryError oome) {
             MessageManager.log("out of memory while saving fpr", oome);
+            throw oome;
         } finally {
             if (zip != null) {
                 zip.close();
@@ -95,7 +99,7 @@ public class FPRRenderer
      * Copies every entry of appendToFPR except type, VERSION and sigType. ZipOutputStream rejects
      * a second entry with a name already written.
      */
-    private void appendFPR(ZipOutputStream zipOutputStream) {
+    private void appendFPR(ZipOutputStream zipOutputStream) throws IOException {
         if (appendToFPR == null) {
             return;
         }
@@ -122,9 +126,9 @@ public class FPRRenderer
                 }
             }
         } catch (IOException ex) {
-            // An error here is printed and not rethrown, so renderFPR keeps the entries already
-            // written.
-            ex.printStackTrace();
+            // An error here is rethrown, so renderFPR logs it and fails instead of reporting an
+            // archive that lacks some of the appended entries.
+            throw ex;
         } finally {
             if (zipInput != null) {
                 try {
