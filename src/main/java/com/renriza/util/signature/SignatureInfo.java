@@ -188,10 +188,9 @@ public class SignatureInfo
                 if (sigEntry != null)
                 {
                     ruleSigInfo.setHasSignature(true);
-                    try
+                    try (InputStream source = fpr.getInputStream(e);
+                        InputStream sig = fpr.getInputStream(sigEntry))
                     {
-                        InputStream source = fpr.getInputStream(e);
-                        InputStream sig = fpr.getInputStream(sigEntry);
                         ruleSigInfo.setValidSignature(FVDLSignatureUtil.verify(source, sig));
                     }
                     catch (IOException ioe)
@@ -213,10 +212,9 @@ public class SignatureInfo
                 if (sigEntry != null)
                 {
                     analysisEntrySigInfo.setHasSignature(true);
-                    try
+                    try (InputStream source = fpr.getInputStream(e);
+                        InputStream sig = fpr.getInputStream(sigEntry))
                     {
-                        InputStream source = fpr.getInputStream(e);
-                        InputStream sig = fpr.getInputStream(sigEntry);
                         analysisEntrySigInfo.setValidSignature(FVDLSignatureUtil.verify(source, sig));
                     }
                     catch (IOException ioe)
