@@ -71,10 +71,12 @@ public class ConfigFile {
 			
 			// Now, write the content to this file...
 			BufferedWriter out = new BufferedWriter(new FileWriter(absPath));
-			out.write(content);
-			
-			// Close the output stream
-			out.close();
+			try {
+				out.write(content);
+			} finally {
+				// Close the output stream
+				out.close();
+			}
 		} catch (Exception e) {
 			// Continue...
 		}
