@@ -10,6 +10,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Iterator;
@@ -172,7 +173,8 @@ public class Exec {
    /**
     * run the given program
     * 
-    * @exception IOException thrown by Runtime.exec 
+    * @exception IOException thrown by Runtime.exec, or an InterruptedIOException when the
+    * wait for the process is interrupted
     */
    public void runIt() throws IOException {
       Runtime r = Runtime.getRuntime();
@@ -249,12 +251,16 @@ public class Exec {
       }
 
       // The readers are joined after waitFor, so captured output is complete before getStdout or
-      // getStderr is called.
+      // getStderr is called. An interrupted wait stops the child, keeps the interrupt and fails
+      // the run, so a partial run is not taken for a success.
       try {
          exitCode = process.waitFor();
          err.join();
          in.join();
       } catch (InterruptedException ie) {
+         destroy();
+         Thread.currentThread().interrupt();
+         throw new InterruptedIOException("interrupted while running " + programName);
 			}
    }
 

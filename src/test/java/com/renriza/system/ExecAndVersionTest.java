@@ -2,6 +2,10 @@ package com.renriza.system;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.InterruptedIOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -14,6 +18,19 @@ public class ExecAndVersionTest {
 		assertEquals(3, exec.getExitCode());
 		assertEquals("out\n", exec.getStdout());
 		assertEquals("err\n", exec.getStderr());
+	}
+
+	@Test
+	public void interruptedWaitStopsTheChildAndFails() throws Exception {
+		Exec exec = new Exec(new String[] { "sleep", "5" });
+		Thread.currentThread().interrupt();
+		try {
+			exec.runIt();
+			fail();
+		} catch (InterruptedIOException e) {
+			assertTrue(Thread.interrupted());
+		}
+		assertTrue(exec.getProcess().waitFor(2, TimeUnit.SECONDS));
 	}
 
 	@Test
