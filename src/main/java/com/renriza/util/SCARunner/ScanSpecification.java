@@ -337,8 +337,9 @@ public class ScanSpecification {
 		}
 		//preserves natural command order but still adds any remaining ones back
 		ret.addAll(commandsToRun);
-		// Puts the taken-out commands back into the stored list, so a later call still finds them;
+		// Stores the commands back in run order, each once, so a later call finds the same ones;
 		// without this, each call would drop CLEAN, TRANSLATE and SCAN from the spec.
+		commandsToRun.clear();
 		commandsToRun.addAll(ret);
 		return ret.toArray(new SCAExecCommands[ret.size()]);
 	}

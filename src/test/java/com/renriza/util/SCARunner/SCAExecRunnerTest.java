@@ -111,6 +111,16 @@ public class SCAExecRunnerTest {
 	}
 
 	@Test
+	public void infoSpecRunTwiceRunsItsCommandOncePerRun() {
+		ScanSpecification spec = new ScanSpecification(SCAConfigurationUtil.getSCAPath());
+		spec.addCommand(SCAExecCommands.INFO);
+		spec.addInfoArgument("-version");
+		new SCAExec(spec).run();
+		new SCAExec(spec).run();
+		assertEquals(Arrays.asList("1.0.0.0000 (stand-in)", "1.0.0.0000 (stand-in)"), spec.getOutput());
+	}
+
+	@Test
 	public void cancelBeforeTheFirstProcessStopsTheRun() {
 		ScanSpecification spec = spec("cancel" + System.nanoTime(), null);
 		SCAExecRunner runner = new SCAExecRunner(spec);
