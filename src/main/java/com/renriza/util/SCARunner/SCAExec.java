@@ -29,11 +29,11 @@ public class SCAExec implements Runnable {
 	private final String CLEAN = "Clean";
 	private final String SCAN = "Scan";
 	private final String INFO = "Info";
-	private boolean finished = false;
-	private Process p;
+	private volatile boolean finished = false;
+	private volatile Process p;
 	private int returnCode = 0;
 	private ArrayList<String> errorList = new ArrayList<String>();
-	private boolean cancelled = false;
+	private volatile boolean cancelled = false;
 	private FortifyProgressMonitor monitor; // Used for getting updates on status
 											// from scan
 	static private final String ARGUMENT_FILE_EXT = ".txt";
@@ -202,7 +202,7 @@ public class SCAExec implements Runnable {
 	 * Writes the clean, translation and scan argument files without running
 	 * them.
 	 */
-	private void generateArgFiles() {
+	private void generateArgFiles() throws IOException {
 		generateArgFile(scanSpec.buildCleanCommandLine(), CLEAN);
 		generateArgFile(scanSpec.buildScanCommandLine(), SCAN);
 		generateArgFile(scanSpec.buildTranslationCommandLine(), BUILD);
@@ -368,7 +368,7 @@ public class SCAExec implements Runnable {
 	 * @return the argument file that was written.
 	 */
 
-	private File generateArgFile(String args, String runStage) {
+	private File generateArgFile(String args, String runStage) throws IOException {
 		File file = null;
 
 		try {
@@ -395,7 +395,7 @@ public class SCAExec implements Runnable {
 
 		} catch (IOException e) {
 			MessageManager.log("Error generating arg file", e);
-
+			throw e;
 		}
 
 		return file;
@@ -451,7 +451,7 @@ public class SCAExec implements Runnable {
 	 * @return the error list, never null.
 	 */
 	public ArrayList<String> getErrorList() {
-		return errorList;
+		return new ArrayList<String>(scanSpec.getErrorList());
 	}
 
 	/**
