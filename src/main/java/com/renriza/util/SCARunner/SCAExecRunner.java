@@ -28,7 +28,7 @@ public class SCAExecRunner implements RunnableWithProgress {
 
 	/**
 	 * Runs the scan and waits for it to finish or be cancelled; throws a
-	 * FortifyException if the scan exited with an error.
+	 * FortifyException if the scan exited with an error or could not be run.
 	 */
 	public void run() {
 
@@ -51,10 +51,10 @@ public class SCAExecRunner implements RunnableWithProgress {
 
 		// Thrown after monitor.done(), so the monitor is always closed before an error is
 		// reported.
-		if (scanner.checkError() && !scanSpec.isCancelled()) { // if there was an error
+		if (scanSpec.failed() && !scanSpec.isCancelled()) { // if there was an error
 			// scan's error tells us who had the error
 			int returncode = scanner.getReturnCode();
-			if (returncode != 0)
+			if (returncode != 0 || scanSpec.getException() != null)
 				throw new FortifyException(new Message(
 						4,
 						"Error running scan"));

@@ -111,6 +111,20 @@ public class SCAExecRunnerTest {
 	}
 
 	@Test
+	public void analyzerThatCannotBeStartedMakesTheRunnerThrow() {
+		ScanSpecification spec = spec("none" + System.nanoTime(), null);
+		spec.setExectuable(dir + "/no-such-analyzer");
+		SCAExecRunner runner = new SCAExecRunner(spec);
+		runner.setProgressMonitor(new Monitor());
+		try {
+			runner.run();
+			fail();
+		} catch (FortifyException e) {
+			assertEquals("Error running scan", e.getMessage());
+		}
+	}
+
+	@Test
 	public void infoSpecRunTwiceRunsItsCommandOncePerRun() {
 		ScanSpecification spec = new ScanSpecification(SCAConfigurationUtil.getSCAPath());
 		spec.addCommand(SCAExecCommands.INFO);
