@@ -111,6 +111,30 @@ public class SCAExecRunnerTest {
 	}
 
 	@Test
+	public void analyzerThatCannotBeStartedMakesTheRunnerThrow() {
+		ScanSpecification spec = spec("none" + System.nanoTime(), null);
+		spec.setExectuable(dir + "/no-such-analyzer");
+		SCAExecRunner runner = new SCAExecRunner(spec);
+		runner.setProgressMonitor(new Monitor());
+		try {
+			runner.run();
+			fail();
+		} catch (FortifyException e) {
+			assertEquals("Error running scan", e.getMessage());
+		}
+	}
+
+	@Test
+	public void infoSpecRunTwiceRunsItsCommandOncePerRun() {
+		ScanSpecification spec = new ScanSpecification(SCAConfigurationUtil.getSCAPath());
+		spec.addCommand(SCAExecCommands.INFO);
+		spec.addInfoArgument("-version");
+		new SCAExec(spec).run();
+		new SCAExec(spec).run();
+		assertEquals(Arrays.asList("1.0.0.0000 (stand-in)", "1.0.0.0000 (stand-in)"), spec.getOutput());
+	}
+
+	@Test
 	public void cancelBeforeTheFirstProcessStopsTheRun() {
 		ScanSpecification spec = spec("cancel" + System.nanoTime(), null);
 		SCAExecRunner runner = new SCAExecRunner(spec);
