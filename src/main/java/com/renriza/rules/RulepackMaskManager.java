@@ -102,6 +102,11 @@ public class RulepackMaskManager
     */
    private ClassLoader classLoader = null;
    
+   /**
+    * The reader under the XMLStreamReader of the last initialize; closing the XMLStreamReader does not close it.
+    */
+   private UnicodeReader rpReader = null;
+   
 
    public RulepackMaskManager()
    {
@@ -168,8 +173,12 @@ public class RulepackMaskManager
 			{
 				xmlr.close();
 			}
+			if ( this.rpReader != null)
+			{
+				this.rpReader.close();
+			}
 		} 
-		catch (XMLStreamException ex) 
+		catch (XMLStreamException | IOException ex) 
 		{
 			throw new FortifyException (new Message (4, ex.getMessage()));
 		}
@@ -322,9 +331,8 @@ public class RulepackMaskManager
       }
       catch ( IOException ex )
       {
-         // Here a persist failure is only logged, while setCustomMask and resetToDefault wrap it
-         // in a FortifyException.
-         MessageManager.log("Error persisting mask");
+         // As in setCustomMask and resetToDefault, a persist failure is wrapped in a FortifyException.
+         throw new FortifyException(new Message(4, ex.getMessage()), ex);
       }
    }
    
@@ -495,10 +503,10 @@ public class RulepackMaskManager
             // shift the default flag if needed
             if (target.getDefault())
             {
-               // After the custom mask is removed, the same name resolves to the built-in mask,
-               // which takes over the default flag.
+               // After the custom mask is removed, the same name resolves to the built-in mask, if
+               // there is one, which takes over the default flag.
                target = this.getRuleMask(maskName);
-               target.setDefault(true);
+               if (target != null) target.setDefault(true);
             }
          }
       }
@@ -602,23 +610,23 @@ public class RulepackMaskManager
    public List getCustomizedMasks()
    {
       // Only the three standard mask names are checked, in the order Broad, Medium, Targeted.
-      // Custom masks under other names are not returned.
+      // Custom masks under other names are not returned, nor is a name the rulepack lacks.
       List retVal = new LinkedList();
 
       RuleMask currMask = this.getRuleMask(RulepackMaskManager.MASK_HIGH);
-      if (!currMask.getBuiltin())
+      if (currMask != null && !currMask.getBuiltin())
       {
          retVal.add(currMask);
       }
       
       currMask = this.getRuleMask(RulepackMaskManager.MASK_MEDIUM);
-      if (!currMask.getBuiltin())
+      if (currMask != null && !currMask.getBuiltin())
       {
          retVal.add(currMask);
       }
 
       currMask = this.getRuleMask(RulepackMaskManager.MASK_LOW);
-      if (!currMask.getBuiltin())
+      if (currMask != null && !currMask.getBuiltin())
       {
          retVal.add(currMask);
       }
@@ -877,7 +885,7 @@ public class RulepackMaskManager
                      buf.append("      <Attribute name=\"");
                      buf.append(currKey);
                      buf.append("\" value=\"");
-                     escapedVal = catName.replaceAll("\"", "&quot;");
+                     escapedVal = catName.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
                      buf.append(escapedVal);
                      buf.append("\"/>\n");
                   }
@@ -888,7 +896,7 @@ public class RulepackMaskManager
                      buf.append(
                      RulepackMaskManager.ATTRIBUTE_EXCLUSION_ATTRIBUTE_NAME_SUBCATEGORY);
                      buf.append("\" value=\"");
-                     escapedVal = subcatName.replaceAll("\"", "&quot;");
+                     escapedVal = subcatName.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
                      buf.append(escapedVal);
                      buf.append("\"/>\n");
                   }
@@ -898,7 +906,7 @@ public class RulepackMaskManager
                   buf.append("      <Attribute name=\"");
                   buf.append(currKey);
                   buf.append("\" value=\"");
-                  String escapedVal = ((String) curr.getValue()).replaceAll("\"", "&quot;");
+                  String escapedVal = ((String) curr.getValue()).replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
                   buf.append(escapedVal);
                   buf.append("\"/>\n");
                }
@@ -918,7 +926,7 @@ public class RulepackMaskManager
                   buf.append("      <Attribute name=\"");
                   buf.append(RulepackMaskManager.ATTRIBUTE_EXCLUSION_ATTRIBUTE_NAME_RULEID_PACKAGE);
                   buf.append("\" value=\"");
-                  escapedVal = rido.getPackageName().replaceAll("\"", "&quot;");
+                  escapedVal = rido.getPackageName().replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
                   buf.append(escapedVal);
                   buf.append("\"/>\n");
                }
@@ -927,7 +935,7 @@ public class RulepackMaskManager
                   buf.append("      <Attribute name=\"");
                   buf.append(RulepackMaskManager.ATTRIBUTE_EXCLUSION_ATTRIBUTE_NAME_RULEID_CLASS);
                   buf.append("\" value=\"");
-                  escapedVal = rido.getClassName().replaceAll("\"", "&quot;");
+                  escapedVal = rido.getClassName().replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
                   buf.append(escapedVal);
                   buf.append("\"/>\n");
                }
@@ -936,7 +944,7 @@ public class RulepackMaskManager
                   buf.append("      <Attribute name=\"");
                   buf.append(RulepackMaskManager.ATTRIBUTE_EXCLUSION_ATTRIBUTE_NAME_RULEID_METHOD);
                   buf.append("\" value=\"");
-                  escapedVal = rido.getMethodName().replaceAll("\"", "&quot;");
+                  escapedVal = rido.getMethodName().replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
                   buf.append(escapedVal);
                   buf.append("\"/>\n");
                }
@@ -1122,7 +1130,7 @@ public class RulepackMaskManager
       
       try
       {
-         isr = getStream(rpFile) ;
+         isr = this.rpReader = getStream(rpFile) ;
 
          retVal = xmlif.createXMLStreamReader(isr);
          return retVal;
@@ -1192,12 +1200,18 @@ public class RulepackMaskManager
          {
 			isr = new UnicodeReader(new BufferedInputStream(fis), "UTF-8");
          }
+         if (isr == null) fis.close();
          return isr;
 
       } 
       catch (Exception e)
       {
          // The cause is logged here (message 207) and then rethrown wrapped.
+         if (null != fis) try {
+            fis.close();
+         } catch(IOException ioe) {
+            MessageManager.warn_internal("could not close stream: "+fis);
+         }
          MessageManager.error(207, e, rpFile.getPath());
          throw new Exception(e);
       }

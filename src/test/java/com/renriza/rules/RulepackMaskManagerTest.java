@@ -13,6 +13,7 @@ import com.renriza.messaging.MessageReceiver;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,6 +125,9 @@ public class RulepackMaskManagerTest {
 		File broken = new File(rules, "broken.xml");
 		Files.write(broken.toPath(), "<RulePack><RuleDefinitions><SemanticRule></Oops>".getBytes());
 		assertFalse(new RulepackMaskManager().initialize(broken));
+		// and leaves no file open
+		for (File fd : new File("/proc/self/fd").listFiles())
+			assertFalse(fd.getCanonicalPath().equals(broken.getCanonicalPath()));
 		// a later rulepack's tree is still reset between masks
 		RulepackMaskManager manager = load(new File(rules, "xml-pack.xml"));
 		manager.populateRuleMaskable("Targeted");
@@ -153,6 +157,16 @@ public class RulepackMaskManagerTest {
 		}
 		assertEquals("Error reading file " + missing.getPath(), seen.get(0));
 		assertTrue(seen.get(2), seen.get(2).startsWith("XML parse error in " + missing.getPath() + ": java."));
+	}
+
+	@Test
+	public void customizedMasksWithoutTargeted() throws Exception {
+		File file = new File(rules, "xml-pack.xml");
+		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+				.replace("\"Targeted\" builtin=\"true\"", "\"Medium\" builtin=\"false\"").getBytes(StandardCharsets.UTF_8));
+		List customized = load(file).getCustomizedMasks();
+		assertEquals(1, customized.size());
+		assertEquals("The worst issues", ((RuleMask) customized.get(0)).getDescription());
 	}
 
 	@Test
