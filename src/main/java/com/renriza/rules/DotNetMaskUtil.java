@@ -128,8 +128,8 @@ public class DotNetMaskUtil {
 	private static void generateMaskMetaData(RuleMaskable rmaskable,RuleMask rm,RulepackMaskManager mu,String maskFile, String level) throws Exception {
 		StringBuffer buf=new StringBuffer();
 		// Layout: the current <Mask>, then <Suppressed> when the mask is the default, then the
-		// preset <Mask> when the current one is not builtin. populateMaskFromTempFiles tells these
-		// cases apart by counting <Mask> elements.
+		// preset <Mask> when the current one is not builtin and the level has one.
+		// populateMaskFromTempFiles tells these cases apart by counting <Mask> elements.
 		buf.append("<Masks "+" >\n");
 		buf.append("<Mask default=\""+rm.getDefault()+"\" builtin=\""+rm.getBuiltin()+"\">\n");
 		
@@ -145,10 +145,10 @@ public class DotNetMaskUtil {
 			while(iter.hasNext()){
 			    RuleIdObject robj = (RuleIdObject)iter.next();
 			    buf.append("  <item>\n");
-				buf.append("     <ruleid>"+robj.getRuleId()+"</ruleid>\n");
-				buf.append("     <package>"+robj.getPackageName()+"</package>\n");
-				buf.append("     <class>"+robj.getClassName()+"</class>\n");
-				buf.append("     <function>"+robj.getMethodName()+"</function>\n");
+				buf.append("     <ruleid>"+xmlEscapeString(robj.getRuleId())+"</ruleid>\n");
+				buf.append("     <package>"+xmlEscapeString(robj.getPackageName())+"</package>\n");
+				buf.append("     <class>"+xmlEscapeString(robj.getClassName())+"</class>\n");
+				buf.append("     <function>"+xmlEscapeString(robj.getMethodName())+"</function>\n");
 				buf.append("  </item>\n");
 				map.add(robj.getRuleId()+"\n");
 			}
@@ -176,7 +176,7 @@ public class DotNetMaskUtil {
 		if(f.exists())
 			f.delete();	
 		FileOutputStream fos = new FileOutputStream(f);
-		fos.write(buf.toString().getBytes());
+		fos.write(buf.toString().getBytes("UTF-8"));
 		fos.close();	
 	}
 	
@@ -186,29 +186,28 @@ public class DotNetMaskUtil {
 	 */
 	private static void writeRulepackMetaData(StringBuffer buf,RuleMaskable rm){
 		if(rm.getType()==11){
-			buf.append("<inputsource name=\""+rm.getName()+"\" masked=\""+rm.getMasked()+"\">\n");
+			buf.append("<inputsource name=\""+xmlEscapeString(rm.getName())+"\" masked=\""+rm.getMasked()+"\">\n");
 		}else if(rm.getType()==24){
-			buf.append("<package name=\""+rm.getName()+"\" masked=\""+rm.getMasked()+"\">\n");
+			buf.append("<package name=\""+xmlEscapeString(rm.getName())+"\" masked=\""+rm.getMasked()+"\">\n");
 		}
 		else if(rm.getType()==23){
-			// Category and subcategory names have their double quotes replaced so the name
-			// attribute stays well formed.
+			// Every name is escaped, like this one, so the name attribute stays well formed.
 			buf.append("<subcategory name=\""+xmlEscapeString(rm.getName())+"\" masked=\""+rm.getMasked()+"\">\n");
 		}
 		else if(rm.getType()==22){
 			buf.append("<category name=\""+xmlEscapeString(rm.getName())+"\" masked=\""+rm.getMasked()+"\">\n");
 		}
 		else if(rm.getType()==21){
-			buf.append("<analyzer name=\""+rm.getName()+"\" masked=\""+rm.getMasked()+"\">\n");
+			buf.append("<analyzer name=\""+xmlEscapeString(rm.getName())+"\" masked=\""+rm.getMasked()+"\">\n");
 		}else if(rm.getType()==31){
-			buf.append("<ruleid name=\""+rm.getName()+"\" masked=\""+rm.getMasked()+"\">\n");
+			buf.append("<ruleid name=\""+xmlEscapeString(rm.getName())+"\" masked=\""+rm.getMasked()+"\">\n");
 			// traverseNodes takes package, class and function from the first <item> of a <ruleid>.
 			if(rm.getRIDO()!=null){
 				buf.append("  <item>\n");
-				buf.append("     <ruleid>"+rm.getRIDO().getRuleId()+"</ruleid>\n");
-				buf.append("     <package>"+rm.getRIDO().getPackageName()+"</package>\n");
-				buf.append("     <class>"+rm.getRIDO().getClassName()+"</class>\n");
-				buf.append("     <function>"+rm.getRIDO().getMethodName()+"</function>\n");
+				buf.append("     <ruleid>"+xmlEscapeString(rm.getRIDO().getRuleId())+"</ruleid>\n");
+				buf.append("     <package>"+xmlEscapeString(rm.getRIDO().getPackageName())+"</package>\n");
+				buf.append("     <class>"+xmlEscapeString(rm.getRIDO().getClassName())+"</class>\n");
+				buf.append("     <function>"+xmlEscapeString(rm.getRIDO().getMethodName())+"</function>\n");
 				buf.append("  </item>\n");
 			}
 		}
@@ -236,8 +235,9 @@ public class DotNetMaskUtil {
 		
 	}
 	private static String xmlEscapeString(String str){
-		// replaceAll takes a regex, and a double quote has no special meaning in one.
-		String escapedVal=str.replaceAll("\"", "&quot;");
+		// replaceAll takes a regex, and none of these characters has a special meaning in one. A
+		// missing part is written as the text "null", which traverseNodes reads back as null.
+		String escapedVal=String.valueOf(str).replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
 		return escapedVal;
 	}
 	/**
@@ -289,9 +289,10 @@ public class DotNetMaskUtil {
 		    DocumentBuilder builder = factory.newDocumentBuilder();
 			Document document = builder.parse( new File(maskFile));
 			NodeList list=document.getElementsByTagName("Mask");
-			// A single <Mask> means the export wrote no preset block. The level is restored to its
-			// defaults, and only the default flag is taken from the file.
-			if(list.getLength()==1){
+			// A single builtin <Mask> means the export wrote no preset block. The level is restored
+			// to its defaults, and only the default flag is taken from the file. A single custom
+			// <Mask> (one with no preset) is applied like any other custom one.
+			if(list.getLength()==1 && ((Element)list.item(0)).getAttribute("builtin").equals("true")){
 				mu.resetToDefault(level);
 				Element el=(Element)list.item(0);
 				String def=el.getAttribute("default");
@@ -352,11 +353,11 @@ public class DotNetMaskUtil {
 				  String pkg=null;
 				  String cls=null;
 				  String fcn=null;
-				  // Each <ruleid> must contain an <item> element. The rule ID comes from the name
-				  // attribute; an empty or missing field, or the text "null" the export writes for
-				  // a missing part, stays null.
+				  // The rule ID comes from the name attribute; a <ruleid> without an <item> element,
+				  // an empty or missing field, or the text "null" the export writes for a missing
+				  // part, leaves that part null.
 				  NodeList itemEls=el.getElementsByTagName("item");
-				  NodeList items=((Element)itemEls.item(0)).getChildNodes();
+				  NodeList items=itemEls.getLength()==0 ? itemEls : ((Element)itemEls.item(0)).getChildNodes();
 				  for(int k=0, len = items.getLength(); k < len; k++){
 					if(items.item(k).getNodeType() == Node.ELEMENT_NODE){
 						  Element ridEl=(Element)items.item(k);

@@ -10,6 +10,7 @@ import com.renriza.RunMain;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -100,6 +101,27 @@ public class DotNetMaskUtilTest {
 		assertEquals(custom, masks());
 		assertFalse(new String(Files.readAllBytes(new File(rules, "xml-pack.xml").toPath()), StandardCharsets.UTF_8)
 				.contains("value=\"null\""));
+	}
+
+	@Test
+	public void namesWithMarkupAndACustomOnlyMask() throws Exception {
+		core = tmp.newFolder("Core");
+		rules = RulepackManagerTest.makeCore(core);
+		// a category with an ampersand, and a default Medium mask that has no builtin counterpart
+		Path xml = new File(rules, "xml-pack.xml").toPath();
+		Files.write(xml, new String(Files.readAllBytes(xml), StandardCharsets.UTF_8)
+				.replace("Poor Style", "Cookies &amp; Sessions").replace("\"Medium\" builtin=\"true\"", "\"Medium\" builtin=\"false\" default=\"true\"")
+				.replace(" default=\"true\">\n      <Description>The", ">\n      <Description>The").getBytes(StandardCharsets.UTF_8));
+		assertEquals(0, run(core.getPath()).exitCode);
+		// the add-in masks the category and adds a rule id without an item
+		String category = "<category name=\"Cookies &amp; Sessions\" masked=\"";
+		edit(new File(core, "private-bin/IDE/xml-pack.xml.high"), category + "false\">",
+				"<ruleid name=\"MD5-1\" masked=\"true\"></ruleid>" + category + "true\">");
+		assertEquals(0, run(core.getPath(), "-write").exitCode);
+		RulepackMaskManager manager = RulepackMaskManagerTest.load(xml.toFile());
+		assertEquals(List.of("MD5-1/null/null/null", "STY-1/null/null/null"), RulepackMaskManagerTest.masked(manager, "Broad"));
+		assertEquals("Medium", manager.getDefaultRuleMask().getName());
+		assertEquals(List.of("STY-1/null/null/null"), RulepackMaskManagerTest.masked(manager, "Medium"));
 	}
 
 	/** Makes the level file's mask a custom one with the edit, followed by the preset. */
