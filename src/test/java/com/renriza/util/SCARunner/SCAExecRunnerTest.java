@@ -96,32 +96,22 @@ public class SCAExecRunnerTest {
 	}
 
 	@Test
-	public void analyzerExitingNonZeroMakesTheRunnerThrow() {
+	public void analyzerExitingNonZeroOrMissingMakesTheRunnerThrow() {
 		ScanSpecification spec = spec("bad" + System.nanoTime(), "-bogus");
-		SCAExecRunner runner = new SCAExecRunner(spec);
-		runner.setProgressMonitor(new Monitor());
-		try {
-			runner.run();
-			fail();
-		} catch (FortifyException e) {
-			assertEquals("Error running scan", e.getMessage());
+		ScanSpecification missing = spec("none" + System.nanoTime(), null);
+		missing.setExectuable(dir + "/no-such-analyzer");
+		for (ScanSpecification s : Arrays.asList(spec, missing)) {
+			SCAExecRunner runner = new SCAExecRunner(s);
+			runner.setProgressMonitor(new Monitor());
+			try {
+				runner.run();
+				fail();
+			} catch (FortifyException e) {
+				assertEquals("Error running scan", e.getMessage());
+			}
 		}
 		assertEquals(Arrays.asList("sourceanalyzer: unknown option -bogus"), spec.getErrorList());
 		assertFalse(new File(spec.getOutputPath()).exists());
-	}
-
-	@Test
-	public void analyzerThatCannotBeStartedMakesTheRunnerThrow() {
-		ScanSpecification spec = spec("none" + System.nanoTime(), null);
-		spec.setExectuable(dir + "/no-such-analyzer");
-		SCAExecRunner runner = new SCAExecRunner(spec);
-		runner.setProgressMonitor(new Monitor());
-		try {
-			runner.run();
-			fail();
-		} catch (FortifyException e) {
-			assertEquals("Error running scan", e.getMessage());
-		}
 	}
 
 	@Test
