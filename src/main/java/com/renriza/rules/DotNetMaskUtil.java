@@ -108,11 +108,14 @@ public class DotNetMaskUtil {
 		String maskedFile=workdirFile.getAbsolutePath() + File.separatorChar + "maskedIds.txt";
 		// Written once, after all rulepacks have run, replacing any earlier file.
 		FileOutputStream fos = new FileOutputStream(maskedFile);
-		for (int i=0;i<map.size();i++){
-			// getBytes() encodes with the platform default charset.
-			fos.write(((String)map.get(i)).getBytes());
+		try {
+			for (int i=0;i<map.size();i++){
+				// getBytes() encodes with the platform default charset.
+				fos.write(((String)map.get(i)).getBytes());
+			}
+		} finally {
+			fos.close();
 		}
-		fos.close();
 	}
 	
 	/**
@@ -176,8 +179,11 @@ public class DotNetMaskUtil {
 		if(f.exists())
 			f.delete();	
 		FileOutputStream fos = new FileOutputStream(f);
-		fos.write(buf.toString().getBytes("UTF-8"));
-		fos.close();	
+		try {
+			fos.write(buf.toString().getBytes("UTF-8"));
+		} finally {
+			fos.close();
+		}
 	}
 	
 	/**
