@@ -189,7 +189,7 @@ implements java.io.Serializable
             throw new IndexOutOfBoundsException("getRuleMatch: Index value '" + index + "' not in range [0.." + (_ruleMatchList.size() - 1) + "]");
         }
         
-        return (RuleMatch) _ruleMatchList.get(index);
+        return _ruleMatchList.get(index);
     } //-- RuleMatch getRuleMatch(int) 
 
     /**
@@ -203,7 +203,7 @@ implements java.io.Serializable
         RuleMatch[] array = new RuleMatch[0];
         // The zero-length array makes toArray allocate one of exactly the right size. The caller
         // gets a new array, while the RuleMatch objects stay shared.
-        return (RuleMatch[]) this._ruleMatchList.toArray(array);
+        return this._ruleMatchList.toArray(array);
     } //-- RuleMatch[] getRuleMatch() 
 
     /**
@@ -332,8 +332,7 @@ implements java.io.Serializable
             RuleMatch vRuleMatch)
     {
         // Only the first element equal to the argument is removed; duplicates remain.
-        boolean removed = _ruleMatchList.remove(vRuleMatch);
-        return removed;
+        return _ruleMatchList.remove(vRuleMatch);
     } //-- boolean removeRuleMatch(RuleMatch) 
 
     /**
@@ -347,8 +346,7 @@ implements java.io.Serializable
     {
         // There is no bounds check here: an invalid index throws from the list, and later matches
         // shift one place left.
-        java.lang.Object obj = _ruleMatchList.remove(index);
-        return (RuleMatch) obj;
+        return _ruleMatchList.remove(index);
     } //-- RuleMatch removeRuleMatchAt(int) 
 
     /**

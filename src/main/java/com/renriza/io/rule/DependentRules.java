@@ -145,7 +145,7 @@ implements java.io.Serializable
             throw new IndexOutOfBoundsException("getRuleID: Index value '" + index + "' not in range [0.." + (_ruleIDList.size() - 1) + "]");
         }
         
-        return (String) _ruleIDList.get(index);
+        return _ruleIDList.get(index);
     } //-- String getRuleID(int) 
 
     /**
@@ -159,7 +159,7 @@ implements java.io.Serializable
         String[] array = new String[0];
         // The zero-length array makes toArray return a new array of exact size, so changing that
         // array does not touch the list.
-        return (String[]) this._ruleIDList.toArray(array);
+        return this._ruleIDList.toArray(array);
     } //-- String[] getRuleID() 
 
     /**
@@ -279,8 +279,7 @@ implements java.io.Serializable
             String vRuleID)
     {
         // Only the first equal ID is removed; later duplicates stay.
-        boolean removed = _ruleIDList.remove(vRuleID);
-        return removed;
+        return _ruleIDList.remove(vRuleID);
     } //-- boolean removeRuleID(String) 
 
     /**
@@ -293,8 +292,7 @@ implements java.io.Serializable
             int index)
     {
         // An invalid index throws from the list, and later IDs shift one place left.
-        java.lang.Object obj = _ruleIDList.remove(index);
-        return (String) obj;
+        return _ruleIDList.remove(index);
     } //-- String removeRuleIDAt(int) 
 
     /**

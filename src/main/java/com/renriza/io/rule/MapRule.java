@@ -390,8 +390,7 @@ public class MapRule extends Rule
     public boolean removeRetrieveFunction(
             final com.renriza.io.rule.RetrieveFunction vRetrieveFunction
     ) {
-        boolean removed = _retrieveFunctionList.remove(vRetrieveFunction);
-        return removed;
+        return _retrieveFunctionList.remove(vRetrieveFunction);
     }
 
     /**
@@ -401,36 +400,31 @@ public class MapRule extends Rule
     public com.renriza.io.rule.RetrieveFunction removeRetrieveFunctionAt(
             final int index
     ) {
-        java.lang.Object obj = _retrieveFunctionList.remove(index);
-        return (com.renriza.io.rule.RetrieveFunction) obj;
+        return _retrieveFunctionList.remove(index);
     }
 
     public boolean removeStoreFunction(
             final com.renriza.io.rule.StoreFunction vStoreFunction
     ) {
-        boolean removed = _storeFunctionList.remove(vStoreFunction);
-        return removed;
+        return _storeFunctionList.remove(vStoreFunction);
     }
 
     public com.renriza.io.rule.StoreFunction removeStoreFunctionAt(
             final int index
     ) {
-        java.lang.Object obj = _storeFunctionList.remove(index);
-        return (com.renriza.io.rule.StoreFunction) obj;
+        return _storeFunctionList.remove(index);
     }
 
     public boolean removeValuesFunction(
             final com.renriza.io.rule.ValuesFunction vValuesFunction
     ) {
-        boolean removed = _valuesFunctionList.remove(vValuesFunction);
-        return removed;
+        return _valuesFunctionList.remove(vValuesFunction);
     }
 
     public com.renriza.io.rule.ValuesFunction removeValuesFunctionAt(
             final int index
     ) {
-        java.lang.Object obj = _valuesFunctionList.remove(index);
-        return (com.renriza.io.rule.ValuesFunction) obj;
+        return _valuesFunctionList.remove(index);
     }
 
     public void setLanguage(

@@ -270,7 +270,7 @@ public abstract class Rule extends FortifyCastorBase implements Serializable {
 					"getScript: Index value '" + index + "' not in range [0.." + (_scriptList.size() - 1) + "]");
 		}
 
-		return (String) _scriptList.get(index);
+		return _scriptList.get(index);
 	}
 
 	/**
@@ -281,7 +281,7 @@ public abstract class Rule extends FortifyCastorBase implements Serializable {
 		String[] mArray = new String[size];
 
 		for (int index = 0; index < size; index++) {
-			mArray[index] = (String) _scriptList.get(index);
+			mArray[index] = _scriptList.get(index);
 		}
 		return mArray;
 	}
@@ -367,16 +367,14 @@ public abstract class Rule extends FortifyCastorBase implements Serializable {
 	 * Removes only the first equal entry and returns false when none matched.
 	 */
 	public boolean removeScript(String vScript) {
-		boolean removed = _scriptList.remove(vScript);
-		return removed;
+		return _scriptList.remove(vScript);
 	}
 
 	/**
 	 * There is no range check here; an out-of-range index throws from the list itself.
 	 */
 	public String removeScriptAt(int index) {
-		Object obj = _scriptList.remove(index);
-		return (String) obj;
+		return _scriptList.remove(index);
 	}
 
 	public void setFormatVersion(String formatVersion) {

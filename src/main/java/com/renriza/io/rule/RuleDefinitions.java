@@ -1544,7 +1544,7 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
             throw new IndexOutOfBoundsException(
                 "getAliasRule: Index value '" + index + "' not in range [0.." + (_aliasRuleList.size() - 1) + "]");
         }
-        return (AliasRule) _aliasRuleList.get(index);
+        return _aliasRuleList.get(index);
     }
 
     /**
@@ -1554,7 +1554,7 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
      */
     public AliasRule[] getAliasRule() {
         AliasRule[] array = new AliasRule[0];
-        return (AliasRule[]) this._aliasRuleList.toArray(array);
+        return this._aliasRuleList.toArray(array);
     }
 
     /**
@@ -1575,12 +1575,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _allocationRuleList.size()) {
             throw new IndexOutOfBoundsException("getAllocationRule: Index value '" + index + "' not in range [0.." + (_allocationRuleList.size() - 1) + "]");
         }
-        return (AllocationRule) _allocationRuleList.get(index);
+        return _allocationRuleList.get(index);
     }
 
     public AllocationRule[] getAllocationRule() {
         AllocationRule[] array = new AllocationRule[0];
-        return (AllocationRule[]) this._allocationRuleList.toArray(array);
+        return this._allocationRuleList.toArray(array);
     }
 
     /**
@@ -1604,12 +1604,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _anyObject.size()) {
             throw new IndexOutOfBoundsException("getAnyObject: Index value '" + index + "' not in range [0.." + (_anyObject.size() - 1) + "]");
         }
-        return (java.lang.Object) _anyObject.get(index);
+        return _anyObject.get(index);
     }
 
     public java.lang.Object[] getAnyObject() {
         java.lang.Object[] array = new java.lang.Object[0];
-        return (java.lang.Object[]) this._anyObject.toArray(array);
+        return this._anyObject.toArray(array);
     }
 
     /**
@@ -1629,12 +1629,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _bufferCopyRuleList.size()) {
             throw new IndexOutOfBoundsException("getBufferCopyRule: Index value '" + index + "' not in range [0.." + (_bufferCopyRuleList.size() - 1) + "]");
         }
-        return (BufferCopyRule) _bufferCopyRuleList.get(index);
+        return _bufferCopyRuleList.get(index);
     }
 
     public BufferCopyRule[] getBufferCopyRule() {
         BufferCopyRule[] array = new BufferCopyRule[0];
-        return (BufferCopyRule[]) this._bufferCopyRuleList.toArray(array);
+        return this._bufferCopyRuleList.toArray(array);
     }
 
     /**
@@ -1654,12 +1654,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _characterizationRuleList.size()) {
             throw new IndexOutOfBoundsException("getCharacterizationRule: Index value '" + index + "' not in range [0.." + (_characterizationRuleList.size() - 1) + "]");
         }
-        return (CharacterizationRule) _characterizationRuleList.get(index);
+        return _characterizationRuleList.get(index);
     }
 
     public CharacterizationRule[] getCharacterizationRule() {
         CharacterizationRule[] array = new CharacterizationRule[0];
-        return (CharacterizationRule[]) this._characterizationRuleList.toArray(array);
+        return this._characterizationRuleList.toArray(array);
     }
 
     /**
@@ -1679,12 +1679,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _configurationRuleList.size()) {
             throw new IndexOutOfBoundsException("getConfigurationRule: Index value '" + index + "' not in range [0.." + (_configurationRuleList.size() - 1) + "]");
         }
-        return (ConfigurationRule) _configurationRuleList.get(index);
+        return _configurationRuleList.get(index);
     }
 
     public ConfigurationRule[] getConfigurationRule() {
         ConfigurationRule[] array = new ConfigurationRule[0];
-        return (ConfigurationRule[]) this._configurationRuleList.toArray(array);
+        return this._configurationRuleList.toArray(array);
     }
 
     /**
@@ -1704,12 +1704,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _contentRuleList.size()) {
             throw new IndexOutOfBoundsException("getContentRule: Index value '" + index + "' not in range [0.." + (_contentRuleList.size() - 1) + "]");
         }
-        return (ContentRule) _contentRuleList.get(index);
+        return _contentRuleList.get(index);
     }
 
     public ContentRule[] getContentRule() {
         ContentRule[] array = new ContentRule[0];
-        return (ContentRule[]) this._contentRuleList.toArray(array);
+        return this._contentRuleList.toArray(array);
     }
 
     /**
@@ -1729,12 +1729,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _controlflowActionPrototypeList.size()) {
             throw new IndexOutOfBoundsException("getControlflowActionPrototype: Index value '" + index + "' not in range [0.." + (_controlflowActionPrototypeList.size() - 1) + "]");
         }
-        return (ControlflowActionPrototype) _controlflowActionPrototypeList.get(index);
+        return _controlflowActionPrototypeList.get(index);
     }
 
     public ControlflowActionPrototype[] getControlflowActionPrototype() {
         ControlflowActionPrototype[] array = new ControlflowActionPrototype[0];
-        return (ControlflowActionPrototype[]) this._controlflowActionPrototypeList.toArray(array);
+        return this._controlflowActionPrototypeList.toArray(array);
     }
 
     /**
@@ -1754,12 +1754,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _controlflowRuleList.size()) {
             throw new IndexOutOfBoundsException("getControlflowRule: Index value '" + index + "' not in range [0.." + (_controlflowRuleList.size() - 1) + "]");
         }
-        return (ControlflowRule) _controlflowRuleList.get(index);
+        return _controlflowRuleList.get(index);
     }
 
     public ControlflowRule[] getControlflowRule() {
         ControlflowRule[] array = new ControlflowRule[0];
-        return (ControlflowRule[]) this._controlflowRuleList.toArray(array);
+        return this._controlflowRuleList.toArray(array);
     }
 
     /**
@@ -1779,12 +1779,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _controlflowTransitionList.size()) {
             throw new IndexOutOfBoundsException("getControlflowTransition: Index value '" + index + "' not in range [0.." + (_controlflowTransitionList.size() - 1) + "]");
         }
-        return (ControlflowTransition) _controlflowTransitionList.get(index);
+        return _controlflowTransitionList.get(index);
     }
 
     public ControlflowTransition[] getControlflowTransition() {
         ControlflowTransition[] array = new ControlflowTransition[0];
-        return (ControlflowTransition[]) this._controlflowTransitionList.toArray(array);
+        return this._controlflowTransitionList.toArray(array);
     }
 
     /**
@@ -1804,12 +1804,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _customDescriptionRuleList.size()) {
             throw new IndexOutOfBoundsException("getCustomDescriptionRule: Index value '" + index + "' not in range [0.." + (_customDescriptionRuleList.size() - 1) + "]");
         }
-        return (CustomDescriptionRule) _customDescriptionRuleList.get(index);
+        return _customDescriptionRuleList.get(index);
     }
 
     public CustomDescriptionRule[] getCustomDescriptionRule() {
         CustomDescriptionRule[] array = new CustomDescriptionRule[0];
-        return (CustomDescriptionRule[]) this._customDescriptionRuleList.toArray(array);
+        return this._customDescriptionRuleList.toArray(array);
     }
 
     /**
@@ -1829,12 +1829,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _dataflowCleanseRuleList.size()) {
             throw new IndexOutOfBoundsException("getDataflowCleanseRule: Index value '" + index + "' not in range [0.." + (_dataflowCleanseRuleList.size() - 1) + "]");
         }
-        return (DataflowCleanseRule) _dataflowCleanseRuleList.get(index);
+        return _dataflowCleanseRuleList.get(index);
     }
 
     public DataflowCleanseRule[] getDataflowCleanseRule() {
         DataflowCleanseRule[] array = new DataflowCleanseRule[0];
-        return (DataflowCleanseRule[]) this._dataflowCleanseRuleList.toArray(array);
+        return this._dataflowCleanseRuleList.toArray(array);
     }
 
     /**
@@ -1854,12 +1854,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _dataflowEntryPointRuleList.size()) {
             throw new IndexOutOfBoundsException("getDataflowEntryPointRule: Index value '" + index + "' not in range [0.." + (_dataflowEntryPointRuleList.size() - 1) + "]");
         }
-        return (DataflowEntryPointRule) _dataflowEntryPointRuleList.get(index);
+        return _dataflowEntryPointRuleList.get(index);
     }
 
     public DataflowEntryPointRule[] getDataflowEntryPointRule() {
         DataflowEntryPointRule[] array = new DataflowEntryPointRule[0];
-        return (DataflowEntryPointRule[]) this._dataflowEntryPointRuleList.toArray(array);
+        return this._dataflowEntryPointRuleList.toArray(array);
     }
 
     /**
@@ -1879,12 +1879,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _dataflowPassthroughRuleList.size()) {
             throw new IndexOutOfBoundsException("getDataflowPassthroughRule: Index value '" + index + "' not in range [0.." + (_dataflowPassthroughRuleList.size() - 1) + "]");
         }
-        return (DataflowPassthroughRule) _dataflowPassthroughRuleList.get(index);
+        return _dataflowPassthroughRuleList.get(index);
     }
 
     public DataflowPassthroughRule[] getDataflowPassthroughRule() {
         DataflowPassthroughRule[] array = new DataflowPassthroughRule[0];
-        return (DataflowPassthroughRule[]) this._dataflowPassthroughRuleList.toArray(array);
+        return this._dataflowPassthroughRuleList.toArray(array);
     }
 
     /**
@@ -1904,12 +1904,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _dataflowSinkRuleList.size()) {
             throw new IndexOutOfBoundsException("getDataflowSinkRule: Index value '" + index + "' not in range [0.." + (_dataflowSinkRuleList.size() - 1) + "]");
         }
-        return (DataflowSinkRule) _dataflowSinkRuleList.get(index);
+        return _dataflowSinkRuleList.get(index);
     }
 
     public DataflowSinkRule[] getDataflowSinkRule() {
         DataflowSinkRule[] array = new DataflowSinkRule[0];
-        return (DataflowSinkRule[]) this._dataflowSinkRuleList.toArray(array);
+        return this._dataflowSinkRuleList.toArray(array);
     }
 
     /**
@@ -1929,12 +1929,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _dataflowSourceRuleList.size()) {
             throw new IndexOutOfBoundsException("getDataflowSourceRule: Index value '" + index + "' not in range [0.." + (_dataflowSourceRuleList.size() - 1) + "]");
         }
-        return (DataflowSourceRule) _dataflowSourceRuleList.get(index);
+        return _dataflowSourceRuleList.get(index);
     }
 
     public DataflowSourceRule[] getDataflowSourceRule() {
         DataflowSourceRule[] array = new DataflowSourceRule[0];
-        return (DataflowSourceRule[]) this._dataflowSourceRuleList.toArray(array);
+        return this._dataflowSourceRuleList.toArray(array);
     }
 
     /**
@@ -1954,12 +1954,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _deprecationRuleList.size()) {
             throw new IndexOutOfBoundsException("getDeprecationRule: Index value '" + index + "' not in range [0.." + (_deprecationRuleList.size() - 1) + "]");
         }
-        return (DeprecationRule) _deprecationRuleList.get(index);
+        return _deprecationRuleList.get(index);
     }
 
     public DeprecationRule[] getDeprecationRule() {
         DeprecationRule[] array = new DeprecationRule[0];
-        return (DeprecationRule[]) this._deprecationRuleList.toArray(array);
+        return this._deprecationRuleList.toArray(array);
     }
 
     /**
@@ -1979,12 +1979,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _globalClassRuleList.size()) {
             throw new IndexOutOfBoundsException("getGlobalClassRule: Index value '" + index + "' not in range [0.." + (_globalClassRuleList.size() - 1) + "]");
         }
-        return (GlobalClassRule) _globalClassRuleList.get(index);
+        return _globalClassRuleList.get(index);
     }
 
     public GlobalClassRule[] getGlobalClassRule() {
         GlobalClassRule[] array = new GlobalClassRule[0];
-        return (GlobalClassRule[]) this._globalClassRuleList.toArray(array);
+        return this._globalClassRuleList.toArray(array);
     }
 
     /**
@@ -2004,12 +2004,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _globalFieldRuleList.size()) {
             throw new IndexOutOfBoundsException("getGlobalFieldRule: Index value '" + index + "' not in range [0.." + (_globalFieldRuleList.size() - 1) + "]");
         }
-        return (GlobalFieldRule) _globalFieldRuleList.get(index);
+        return _globalFieldRuleList.get(index);
     }
 
     public GlobalFieldRule[] getGlobalFieldRule() {
         GlobalFieldRule[] array = new GlobalFieldRule[0];
-        return (GlobalFieldRule[]) this._globalFieldRuleList.toArray(array);
+        return this._globalFieldRuleList.toArray(array);
     }
 
     /**
@@ -2029,12 +2029,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _inputSetRuleList.size()) {
             throw new IndexOutOfBoundsException("getInputSetRule: Index value '" + index + "' not in range [0.." + (_inputSetRuleList.size() - 1) + "]");
         }
-        return (InputSetRule) _inputSetRuleList.get(index);
+        return _inputSetRuleList.get(index);
     }
 
     public InputSetRule[] getInputSetRule() {
         InputSetRule[] array = new InputSetRule[0];
-        return (InputSetRule[]) this._inputSetRuleList.toArray(array);
+        return this._inputSetRuleList.toArray(array);
     }
 
     /**
@@ -2054,12 +2054,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _internalRuleList.size()) {
             throw new IndexOutOfBoundsException("getInternalRule: Index value '" + index + "' not in range [0.." + (_internalRuleList.size() - 1) + "]");
         }
-        return (InternalRule) _internalRuleList.get(index);
+        return _internalRuleList.get(index);
     }
 
     public InternalRule[] getInternalRule() {
         InternalRule[] array = new InternalRule[0];
-        return (InternalRule[]) this._internalRuleList.toArray(array);
+        return this._internalRuleList.toArray(array);
     }
 
     /**
@@ -2079,12 +2079,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _mapRuleList.size()) {
             throw new IndexOutOfBoundsException("getMapRule: Index value '" + index + "' not in range [0.." + (_mapRuleList.size() - 1) + "]");
         }
-        return (MapRule) _mapRuleList.get(index);
+        return _mapRuleList.get(index);
     }
 
     public MapRule[] getMapRule() {
         MapRule[] array = new MapRule[0];
-        return (MapRule[]) this._mapRuleList.toArray(array);
+        return this._mapRuleList.toArray(array);
     }
 
     /**
@@ -2104,12 +2104,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _nonReturningRuleList.size()) {
             throw new IndexOutOfBoundsException("getNonReturningRule: Index value '" + index + "' not in range [0.." + (_nonReturningRuleList.size() - 1) + "]");
         }
-        return (NonReturningRule) _nonReturningRuleList.get(index);
+        return _nonReturningRuleList.get(index);
     }
 
     public NonReturningRule[] getNonReturningRule() {
         NonReturningRule[] array = new NonReturningRule[0];
-        return (NonReturningRule[]) this._nonReturningRuleList.toArray(array);
+        return this._nonReturningRuleList.toArray(array);
     }
 
     /**
@@ -2129,12 +2129,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _resultFilterRuleList.size()) {
             throw new IndexOutOfBoundsException("getResultFilterRule: Index value '" + index + "' not in range [0.." + (_resultFilterRuleList.size() - 1) + "]");
         }
-        return (ResultFilterRule) _resultFilterRuleList.get(index);
+        return _resultFilterRuleList.get(index);
     }
 
     public ResultFilterRule[] getResultFilterRule() {
         ResultFilterRule[] array = new ResultFilterRule[0];
-        return (ResultFilterRule[]) this._resultFilterRuleList.toArray(array);
+        return this._resultFilterRuleList.toArray(array);
     }
 
     /**
@@ -2154,12 +2154,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _scriptedCallGraphRuleList.size()) {
             throw new IndexOutOfBoundsException("getScriptedCallGraphRule: Index value '" + index + "' not in range [0.." + (_scriptedCallGraphRuleList.size() - 1) + "]");
         }
-        return (ScriptedCallGraphRule) _scriptedCallGraphRuleList.get(index);
+        return _scriptedCallGraphRuleList.get(index);
     }
 
     public ScriptedCallGraphRule[] getScriptedCallGraphRule() {
         ScriptedCallGraphRule[] array = new ScriptedCallGraphRule[0];
-        return (ScriptedCallGraphRule[]) this._scriptedCallGraphRuleList.toArray(array);
+        return this._scriptedCallGraphRuleList.toArray(array);
     }
 
     /**
@@ -2179,12 +2179,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _semanticRuleList.size()) {
             throw new IndexOutOfBoundsException("getSemanticRule: Index value '" + index + "' not in range [0.." + (_semanticRuleList.size() - 1) + "]");
         }
-        return (SemanticRule) _semanticRuleList.get(index);
+        return _semanticRuleList.get(index);
     }
 
     public SemanticRule[] getSemanticRule() {
         SemanticRule[] array = new SemanticRule[0];
-        return (SemanticRule[]) this._semanticRuleList.toArray(array);
+        return this._semanticRuleList.toArray(array);
     }
 
     /**
@@ -2204,12 +2204,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _statisticalRuleList.size()) {
             throw new IndexOutOfBoundsException("getStatisticalRule: Index value '" + index + "' not in range [0.." + (_statisticalRuleList.size() - 1) + "]");
         }
-        return (StatisticalRule) _statisticalRuleList.get(index);
+        return _statisticalRuleList.get(index);
     }
 
     public StatisticalRule[] getStatisticalRule() {
         StatisticalRule[] array = new StatisticalRule[0];
-        return (StatisticalRule[]) this._statisticalRuleList.toArray(array);
+        return this._statisticalRuleList.toArray(array);
     }
 
     /**
@@ -2229,12 +2229,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _stringLengthRuleList.size()) {
             throw new IndexOutOfBoundsException("getStringLengthRule: Index value '" + index + "' not in range [0.." + (_stringLengthRuleList.size() - 1) + "]");
         }
-        return (StringLengthRule) _stringLengthRuleList.get(index);
+        return _stringLengthRuleList.get(index);
     }
 
     public StringLengthRule[] getStringLengthRule() {
         StringLengthRule[] array = new StringLengthRule[0];
-        return (StringLengthRule[]) this._stringLengthRuleList.toArray(array);
+        return this._stringLengthRuleList.toArray(array);
     }
 
     /**
@@ -2254,12 +2254,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _structuralRuleList.size()) {
             throw new IndexOutOfBoundsException("getStructuralRule: Index value '" + index + "' not in range [0.." + (_structuralRuleList.size() - 1) + "]");
         }
-        return (StructuralRule) _structuralRuleList.get(index);
+        return _structuralRuleList.get(index);
     }
 
     public StructuralRule[] getStructuralRule() {
         StructuralRule[] array = new StructuralRule[0];
-        return (StructuralRule[]) this._structuralRuleList.toArray(array);
+        return this._structuralRuleList.toArray(array);
     }
 
     /**
@@ -2279,12 +2279,12 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
         if (index < 0 || index >= _suppressionRuleList.size()) {
             throw new IndexOutOfBoundsException("getSuppressionRule: Index value '" + index + "' not in range [0.." + (_suppressionRuleList.size() - 1) + "]");
         }
-        return (SuppressionRule) _suppressionRuleList.get(index);
+        return _suppressionRuleList.get(index);
     }
 
     public SuppressionRule[] getSuppressionRule() {
         SuppressionRule[] array = new SuppressionRule[0];
-        return (SuppressionRule[]) this._suppressionRuleList.toArray(array);
+        return this._suppressionRuleList.toArray(array);
     }
 
     /**
@@ -2598,8 +2598,7 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
      * when none matches.
      */
     public boolean removeAliasRule(final AliasRule vAliasRule) {
-        boolean removed = _aliasRuleList.remove(vAliasRule);
-        return removed;
+        return _aliasRuleList.remove(vAliasRule);
     }
 
     /**
@@ -2608,8 +2607,7 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
      * after each one removed.
      */
     public AliasRule removeAliasRuleAt(final int index) {
-        java.lang.Object obj = this._aliasRuleList.remove(index);
-        return (AliasRule) obj;
+        return this._aliasRuleList.remove(index);
     }
 
     /**
@@ -2737,21 +2735,18 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
     }
 
     public boolean removeAllocationRule(final AllocationRule vAllocationRule) {
-        boolean removed = _allocationRuleList.remove(vAllocationRule);
-        return removed;
+        return _allocationRuleList.remove(vAllocationRule);
     }
 
     public AllocationRule removeAllocationRuleAt(final int index) {
-        java.lang.Object obj = this._allocationRuleList.remove(index);
-        return (AllocationRule) obj;
+        return this._allocationRuleList.remove(index);
     }
 
     /**
      * Removes only the first element equal to the argument and returns false when none matches.
      */
     public boolean removeAnyObject(final java.lang.Object vAnyObject) {
-        boolean removed = _anyObject.remove(vAnyObject);
-        return removed;
+        return _anyObject.remove(vAnyObject);
     }
 
     /**
@@ -2759,278 +2754,223 @@ public class RuleDefinitions extends com.renriza.io.FortifyCastorBase implements
      * elements shift down by one.
      */
     public java.lang.Object removeAnyObjectAt(final int index) {
-        java.lang.Object obj = this._anyObject.remove(index);
-        return obj;
+        return this._anyObject.remove(index);
     }
 
     public boolean removeBufferCopyRule(final BufferCopyRule vBufferCopyRule) {
-        boolean removed = _bufferCopyRuleList.remove(vBufferCopyRule);
-        return removed;
+        return _bufferCopyRuleList.remove(vBufferCopyRule);
     }
 
     public BufferCopyRule removeBufferCopyRuleAt(final int index) {
-        java.lang.Object obj = this._bufferCopyRuleList.remove(index);
-        return (BufferCopyRule) obj;
+        return this._bufferCopyRuleList.remove(index);
     }
 
     public boolean removeCharacterizationRule(final CharacterizationRule vCharacterizationRule) {
-        boolean removed = _characterizationRuleList.remove(vCharacterizationRule);
-        return removed;
+        return _characterizationRuleList.remove(vCharacterizationRule);
     }
 
     public CharacterizationRule removeCharacterizationRuleAt(final int index) {
-        java.lang.Object obj = this._characterizationRuleList.remove(index);
-        return (CharacterizationRule) obj;
+        return this._characterizationRuleList.remove(index);
     }
 
     public boolean removeConfigurationRule(final ConfigurationRule vConfigurationRule) {
-        boolean removed = _configurationRuleList.remove(vConfigurationRule);
-        return removed;
+        return _configurationRuleList.remove(vConfigurationRule);
     }
 
     public ConfigurationRule removeConfigurationRuleAt(final int index) {
-        java.lang.Object obj = this._configurationRuleList.remove(index);
-        return (ConfigurationRule) obj;
+        return this._configurationRuleList.remove(index);
     }
 
     public boolean removeContentRule(final ContentRule vContentRule) {
-        boolean removed = _contentRuleList.remove(vContentRule);
-        return removed;
+        return _contentRuleList.remove(vContentRule);
     }
 
     public ContentRule removeContentRuleAt(final int index) {
-        java.lang.Object obj = this._contentRuleList.remove(index);
-        return (ContentRule) obj;
+        return this._contentRuleList.remove(index);
     }
 
     public boolean removeControlflowActionPrototype(final ControlflowActionPrototype vControlflowActionPrototype) {
-        boolean removed = _controlflowActionPrototypeList.remove(vControlflowActionPrototype);
-        return removed;
+        return _controlflowActionPrototypeList.remove(vControlflowActionPrototype);
     }
 
     public ControlflowActionPrototype removeControlflowActionPrototypeAt(final int index) {
-        java.lang.Object obj = this._controlflowActionPrototypeList.remove(index);
-        return (ControlflowActionPrototype) obj;
+        return this._controlflowActionPrototypeList.remove(index);
     }
 
     public boolean removeControlflowRule(final ControlflowRule vControlflowRule) {
-        boolean removed = _controlflowRuleList.remove(vControlflowRule);
-        return removed;
+        return _controlflowRuleList.remove(vControlflowRule);
     }
 
     public ControlflowRule removeControlflowRuleAt(final int index) {
-        java.lang.Object obj = this._controlflowRuleList.remove(index);
-        return (ControlflowRule) obj;
+        return this._controlflowRuleList.remove(index);
     }
 
     public boolean removeControlflowTransition(final ControlflowTransition vControlflowTransition) {
-        boolean removed = _controlflowTransitionList.remove(vControlflowTransition);
-        return removed;
+        return _controlflowTransitionList.remove(vControlflowTransition);
     }
 
     public ControlflowTransition removeControlflowTransitionAt(final int index) {
-        java.lang.Object obj = this._controlflowTransitionList.remove(index);
-        return (ControlflowTransition) obj;
+        return this._controlflowTransitionList.remove(index);
     }
 
     public boolean removeCustomDescriptionRule(final CustomDescriptionRule vCustomDescriptionRule) {
-        boolean removed = _customDescriptionRuleList.remove(vCustomDescriptionRule);
-        return removed;
+        return _customDescriptionRuleList.remove(vCustomDescriptionRule);
     }
 
     public CustomDescriptionRule removeCustomDescriptionRuleAt(final int index) {
-        java.lang.Object obj = this._customDescriptionRuleList.remove(index);
-        return (CustomDescriptionRule) obj;
+        return this._customDescriptionRuleList.remove(index);
     }
 
     public boolean removeDataflowCleanseRule(final DataflowCleanseRule vDataflowCleanseRule) {
-        boolean removed = _dataflowCleanseRuleList.remove(vDataflowCleanseRule);
-        return removed;
+        return _dataflowCleanseRuleList.remove(vDataflowCleanseRule);
     }
 
     public DataflowCleanseRule removeDataflowCleanseRuleAt(final int index) {
-        java.lang.Object obj = this._dataflowCleanseRuleList.remove(index);
-        return (DataflowCleanseRule) obj;
+        return this._dataflowCleanseRuleList.remove(index);
     }
 
     public boolean removeDataflowEntryPointRule(final DataflowEntryPointRule vDataflowEntryPointRule) {
-        boolean removed = _dataflowEntryPointRuleList.remove(vDataflowEntryPointRule);
-        return removed;
+        return _dataflowEntryPointRuleList.remove(vDataflowEntryPointRule);
     }
 
     public DataflowEntryPointRule removeDataflowEntryPointRuleAt(final int index) {
-        java.lang.Object obj = this._dataflowEntryPointRuleList.remove(index);
-        return (DataflowEntryPointRule) obj;
+        return this._dataflowEntryPointRuleList.remove(index);
     }
 
     public boolean removeDataflowPassthroughRule(final DataflowPassthroughRule vDataflowPassthroughRule) {
-        boolean removed = _dataflowPassthroughRuleList.remove(vDataflowPassthroughRule);
-        return removed;
+        return _dataflowPassthroughRuleList.remove(vDataflowPassthroughRule);
     }
 
     public DataflowPassthroughRule removeDataflowPassthroughRuleAt(final int index) {
-        java.lang.Object obj = this._dataflowPassthroughRuleList.remove(index);
-        return (DataflowPassthroughRule) obj;
+        return this._dataflowPassthroughRuleList.remove(index);
     }
 
     public boolean removeDataflowSinkRule(final DataflowSinkRule vDataflowSinkRule) {
-        boolean removed = _dataflowSinkRuleList.remove(vDataflowSinkRule);
-        return removed;
+        return _dataflowSinkRuleList.remove(vDataflowSinkRule);
     }
 
     public DataflowSinkRule removeDataflowSinkRuleAt(final int index) {
-        java.lang.Object obj = this._dataflowSinkRuleList.remove(index);
-        return (DataflowSinkRule) obj;
+        return this._dataflowSinkRuleList.remove(index);
     }
 
     public boolean removeDataflowSourceRule(final DataflowSourceRule vDataflowSourceRule) {
-        boolean removed = _dataflowSourceRuleList.remove(vDataflowSourceRule);
-        return removed;
+        return _dataflowSourceRuleList.remove(vDataflowSourceRule);
     }
 
     public DataflowSourceRule removeDataflowSourceRuleAt(final int index) {
-        java.lang.Object obj = this._dataflowSourceRuleList.remove(index);
-        return (DataflowSourceRule) obj;
+        return this._dataflowSourceRuleList.remove(index);
     }
 
     public boolean removeDeprecationRule(final DeprecationRule vDeprecationRule) {
-        boolean removed = _deprecationRuleList.remove(vDeprecationRule);
-        return removed;
+        return _deprecationRuleList.remove(vDeprecationRule);
     }
 
     public DeprecationRule removeDeprecationRuleAt(final int index) {
-        java.lang.Object obj = this._deprecationRuleList.remove(index);
-        return (DeprecationRule) obj;
+        return this._deprecationRuleList.remove(index);
     }
 
     public boolean removeGlobalClassRule(final GlobalClassRule vGlobalClassRule) {
-        boolean removed = _globalClassRuleList.remove(vGlobalClassRule);
-        return removed;
+        return _globalClassRuleList.remove(vGlobalClassRule);
     }
 
     public GlobalClassRule removeGlobalClassRuleAt(final int index) {
-        java.lang.Object obj = this._globalClassRuleList.remove(index);
-        return (GlobalClassRule) obj;
+        return this._globalClassRuleList.remove(index);
     }
 
     public boolean removeGlobalFieldRule(final GlobalFieldRule vGlobalFieldRule) {
-        boolean removed = _globalFieldRuleList.remove(vGlobalFieldRule);
-        return removed;
+        return _globalFieldRuleList.remove(vGlobalFieldRule);
     }
 
     public GlobalFieldRule removeGlobalFieldRuleAt(final int index) {
-        java.lang.Object obj = this._globalFieldRuleList.remove(index);
-        return (GlobalFieldRule) obj;
+        return this._globalFieldRuleList.remove(index);
     }
 
     public boolean removeInputSetRule(final InputSetRule vInputSetRule) {
-        boolean removed = _inputSetRuleList.remove(vInputSetRule);
-        return removed;
+        return _inputSetRuleList.remove(vInputSetRule);
     }
 
     public InputSetRule removeInputSetRuleAt(final int index) {
-        java.lang.Object obj = this._inputSetRuleList.remove(index);
-        return (InputSetRule) obj;
+        return this._inputSetRuleList.remove(index);
     }
 
     public boolean removeInternalRule(final InternalRule vInternalRule) {
-        boolean removed = _internalRuleList.remove(vInternalRule);
-        return removed;
+        return _internalRuleList.remove(vInternalRule);
     }
 
     public InternalRule removeInternalRuleAt(final int index) {
-        java.lang.Object obj = this._internalRuleList.remove(index);
-        return (InternalRule) obj;
+        return this._internalRuleList.remove(index);
     }
 
     public boolean removeMapRule(final MapRule vMapRule) {
-        boolean removed = _mapRuleList.remove(vMapRule);
-        return removed;
+        return _mapRuleList.remove(vMapRule);
     }
 
     public MapRule removeMapRuleAt(final int index) {
-        java.lang.Object obj = this._mapRuleList.remove(index);
-        return (MapRule) obj;
+        return this._mapRuleList.remove(index);
     }
 
     public boolean removeNonReturningRule(final NonReturningRule vNonReturningRule) {
-        boolean removed = _nonReturningRuleList.remove(vNonReturningRule);
-        return removed;
+        return _nonReturningRuleList.remove(vNonReturningRule);
     }
 
     public NonReturningRule removeNonReturningRuleAt(final int index) {
-        java.lang.Object obj = this._nonReturningRuleList.remove(index);
-        return (NonReturningRule) obj;
+        return this._nonReturningRuleList.remove(index);
     }
 
     public boolean removeResultFilterRule(final ResultFilterRule vResultFilterRule) {
-        boolean removed = _resultFilterRuleList.remove(vResultFilterRule);
-        return removed;
+        return _resultFilterRuleList.remove(vResultFilterRule);
     }
 
     public ResultFilterRule removeResultFilterRuleAt(final int index) {
-        java.lang.Object obj = this._resultFilterRuleList.remove(index);
-        return (ResultFilterRule) obj;
+        return this._resultFilterRuleList.remove(index);
     }
 
     public boolean removeScriptedCallGraphRule(final ScriptedCallGraphRule vScriptedCallGraphRule) {
-        boolean removed = _scriptedCallGraphRuleList.remove(vScriptedCallGraphRule);
-        return removed;
+        return _scriptedCallGraphRuleList.remove(vScriptedCallGraphRule);
     }
 
     public ScriptedCallGraphRule removeScriptedCallGraphRuleAt(final int index) {
-        java.lang.Object obj = this._scriptedCallGraphRuleList.remove(index);
-        return (ScriptedCallGraphRule) obj;
+        return this._scriptedCallGraphRuleList.remove(index);
     }
 
     public boolean removeSemanticRule(final SemanticRule vSemanticRule) {
-        boolean removed = _semanticRuleList.remove(vSemanticRule);
-        return removed;
+        return _semanticRuleList.remove(vSemanticRule);
     }
 
     public SemanticRule removeSemanticRuleAt(final int index) {
-        java.lang.Object obj = this._semanticRuleList.remove(index);
-        return (SemanticRule) obj;
+        return this._semanticRuleList.remove(index);
     }
 
     public boolean removeStatisticalRule(final StatisticalRule vStatisticalRule) {
-        boolean removed = _statisticalRuleList.remove(vStatisticalRule);
-        return removed;
+        return _statisticalRuleList.remove(vStatisticalRule);
     }
 
     public StatisticalRule removeStatisticalRuleAt(final int index) {
-        java.lang.Object obj = this._statisticalRuleList.remove(index);
-        return (StatisticalRule) obj;
+        return this._statisticalRuleList.remove(index);
     }
 
     public boolean removeStringLengthRule(final StringLengthRule vStringLengthRule) {
-        boolean removed = _stringLengthRuleList.remove(vStringLengthRule);
-        return removed;
+        return _stringLengthRuleList.remove(vStringLengthRule);
     }
 
     public StringLengthRule removeStringLengthRuleAt(final int index) {
-        java.lang.Object obj = this._stringLengthRuleList.remove(index);
-        return (StringLengthRule) obj;
+        return this._stringLengthRuleList.remove(index);
     }
 
     public boolean removeStructuralRule(final StructuralRule vStructuralRule) {
-        boolean removed = _structuralRuleList.remove(vStructuralRule);
-        return removed;
+        return _structuralRuleList.remove(vStructuralRule);
     }
 
     public StructuralRule removeStructuralRuleAt(final int index) {
-        java.lang.Object obj = this._structuralRuleList.remove(index);
-        return (StructuralRule) obj;
+        return this._structuralRuleList.remove(index);
     }
 
     public boolean removeSuppressionRule(final SuppressionRule vSuppressionRule) {
-        boolean removed = _suppressionRuleList.remove(vSuppressionRule);
-        return removed;
+        return _suppressionRuleList.remove(vSuppressionRule);
     }
 
     public SuppressionRule removeSuppressionRuleAt(final int index) {
-        java.lang.Object obj = this._suppressionRuleList.remove(index);
-        return (SuppressionRule) obj;
+        return this._suppressionRuleList.remove(index);
     }
 
     /**

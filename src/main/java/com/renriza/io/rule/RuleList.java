@@ -88,7 +88,7 @@ public abstract class RuleList extends FortifyCastorBase implements Serializable
 					"getRuleRef: Index value '" + index + "' not in range [0.." + (_ruleRefList.size() - 1) + "]");
 		}
 
-		return (RuleRef) _ruleRefList.get(index);
+		return _ruleRefList.get(index);
 	}
 
 	/**
@@ -99,7 +99,7 @@ public abstract class RuleList extends FortifyCastorBase implements Serializable
 		RuleRef[] mArray = new RuleRef[size];
 
 		for (int index = 0; index < size; index++) {
-			mArray[index] = (RuleRef) _ruleRefList.get(index);
+			mArray[index] = _ruleRefList.get(index);
 		}
 		return mArray;
 	}
@@ -143,13 +143,11 @@ public abstract class RuleList extends FortifyCastorBase implements Serializable
 	}
 
 	public boolean removeRuleRef(RuleRef vRuleRef) {
-		boolean removed = _ruleRefList.remove(vRuleRef);
-		return removed;
+		return _ruleRefList.remove(vRuleRef);
 	}
 
 	public RuleRef removeRuleRefAt(int index) {
-		Object obj = _ruleRefList.remove(index);
-		return (RuleRef) obj;
+		return _ruleRefList.remove(index);
 	}
 
 	public void setRuleRef(int index, RuleRef vRuleRef) throws IndexOutOfBoundsException {

@@ -506,7 +506,7 @@ public class Rules extends com.renriza.io.FortifyCastorBase implements java.io.S
                     + "' not in range [0.." + (this._anyObject.size() - 1) + "]");
         }
 
-        return (java.lang.Object) _anyObject.get(index);
+        return _anyObject.get(index);
     }
 
     /**
@@ -515,7 +515,7 @@ public class Rules extends com.renriza.io.FortifyCastorBase implements java.io.S
      */
     public java.lang.Object[] getAnyObject() {
         java.lang.Object[] array = new java.lang.Object[0];
-        return (java.lang.Object[]) this._anyObject.toArray(array);
+        return this._anyObject.toArray(array);
     }
 
     /**
@@ -561,12 +561,12 @@ public class Rules extends com.renriza.io.FortifyCastorBase implements java.io.S
                     + "' not in range [0.." + (this._scriptList.size() - 1) + "]");
         }
 
-        return (com.renriza.io.rule.Script) _scriptList.get(index);
+        return _scriptList.get(index);
     }
 
     public com.renriza.io.rule.Script[] getScript() {
         com.renriza.io.rule.Script[] array = new com.renriza.io.rule.Script[0];
-        return (com.renriza.io.rule.Script[]) this._scriptList.toArray(array);
+        return this._scriptList.toArray(array);
     }
 
     public java.util.List<com.renriza.io.rule.Script> getScriptAsReference() {
@@ -722,8 +722,7 @@ public class Rules extends com.renriza.io.FortifyCastorBase implements java.io.S
      * unchanged when none matches.
      */
     public boolean removeAnyObject(final java.lang.Object vAnyObject) {
-        boolean removed = _anyObject.remove(vAnyObject);
-        return removed;
+        return _anyObject.remove(vAnyObject);
     }
 
     /**
@@ -731,18 +730,15 @@ public class Rules extends com.renriza.io.FortifyCastorBase implements java.io.S
      * IndexOutOfBoundsException from the list, without the message the getters build.
      */
     public java.lang.Object removeAnyObjectAt(int index) {
-        java.lang.Object obj = this._anyObject.remove(index);
-        return obj;
+        return this._anyObject.remove(index);
     }
 
     public boolean removeScript(final com.renriza.io.rule.Script vScript) {
-        boolean removed = _scriptList.remove(vScript);
-        return removed;
+        return _scriptList.remove(vScript);
     }
 
     public com.renriza.io.rule.Script removeScriptAt(int index) {
-        java.lang.Object obj = this._scriptList.remove(index);
-        return (com.renriza.io.rule.Script) obj;
+        return this._scriptList.remove(index);
     }
 
     /**
