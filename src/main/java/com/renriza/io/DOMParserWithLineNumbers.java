@@ -2,6 +2,7 @@ package com.renriza.io;
 
 import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.FileUtil;
 
@@ -91,7 +92,7 @@ public class DOMParserWithLineNumbers extends DOMParser
 		} 
 		catch (Exception e)
 		{
-			throw new FortifyException(new Message(3, 206, inputFile), e);
+			throw new FortifyException(new Message(Message.WARNING, MessageCodes.EXCEPTION_PARSING_XML, inputFile), e);
 		}
 		setEntityResolver(new EntityResolver()
 			{
@@ -158,7 +159,7 @@ public class DOMParserWithLineNumbers extends DOMParser
 		}
 		catch (SAXException ex)
 		{
-			throw new FortifyException(new Message(3, 206, inputFile), ex);
+			throw new FortifyException(new Message(Message.WARNING, MessageCodes.EXCEPTION_PARSING_XML, inputFile), ex);
 		}
 		if (node != null && locator != null)
 		{
@@ -213,7 +214,7 @@ public class DOMParserWithLineNumbers extends DOMParser
 		}
 		catch (Exception e)
 		{
-			throw new FortifyException(new Message(3, 206, inputFile), e);
+			throw new FortifyException(new Message(Message.WARNING, MessageCodes.EXCEPTION_PARSING_XML, inputFile), e);
 		}
 		finally
 		{

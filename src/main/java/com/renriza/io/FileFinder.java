@@ -145,7 +145,7 @@ public class FileFinder
     }
 
     private static void getFileList(String fileOrDirectory, 
-        Pattern pattern, List<File> fileList, Set<String> dirList) throws SecurityException
+        Pattern pattern, List<File> fileList, Set<String> visitedDirs) throws SecurityException
     {
         File file = new File(fileOrDirectory);
         if (!file.exists())
@@ -160,19 +160,19 @@ public class FileFinder
         }
         else
         {
-            doFind(file,pattern,fileList,dirList);
+            doFind(file,pattern,fileList,visitedDirs);
         }        
     }
 
     private static void doFind(File dir, Pattern pattern, List<File> fileList,
-        Set<String> dirList) throws SecurityException
+        Set<String> visitedDirs) throws SecurityException
     {
 
         try
         {
             String dirName = dir.getCanonicalPath();
-            if (dirList.contains(dirName)) return;
-            dirList.add(dirName);
+            if (visitedDirs.contains(dirName)) return;
+            visitedDirs.add(dirName);
         }
         catch (Exception ignore) {}
 
@@ -186,7 +186,7 @@ public class FileFinder
             }
             else if (files[i].isDirectory())
             {
-                doFind(files[i],pattern,fileList,dirList);
+                doFind(files[i],pattern,fileList,visitedDirs);
             }
         }
     }
@@ -396,8 +396,8 @@ public class FileFinder
 	public static void main(String[] args) {
 		// args[0] is a pattern resolved against the working directory; no extension filter
 		// applies.
-		Set<File> s=getFileList(args[0]); // dirPattern
-		Iterator<File> iter = s.iterator();
+		Set<File> files=getFileList(args[0]); // dirPattern
+		Iterator<File> iter = files.iterator();
 		while (iter.hasNext()) System.out.println(iter.next());
 	}
 }

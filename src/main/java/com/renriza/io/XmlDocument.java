@@ -2,6 +2,7 @@ package com.renriza.io;
 
 import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -11,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.util.HashMap;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -58,13 +58,13 @@ public class XmlDocument {
                 init(new InputSource(new FileInputStream(file)));
             } else
             // Reads whichever entry the zip enumeration yields first.
-            init(new InputSource(zip.getInputStream((ZipEntry)zip.entries().nextElement())));
+            init(new InputSource(zip.getInputStream(zip.entries().nextElement())));
         } catch (IOException e) {
             // if zip failed, then just open as an xml file.
             try {
                 init(new InputSource(new FileInputStream(file)));
             } catch (FileNotFoundException fnfe) {
-                throw new FortifyException(new Message(3, 101, file.getAbsolutePath()), e);
+                throw new FortifyException(new Message(Message.WARNING, MessageCodes.FILE_NOT_FOUND, file.getAbsolutePath()), e);
             }
         }
     }
@@ -103,8 +103,8 @@ public class XmlDocument {
         try {
             docBuilder = factory.newDocumentBuilder();
         } catch (ParserConfigurationException e) {
-            throw new FortifyException(new Message(3,
-                                                   206, filePath), e);
+            throw new FortifyException(new Message(Message.WARNING,
+                                                   MessageCodes.EXCEPTION_PARSING_XML, filePath), e);
         }
 
         // External entities resolve to empty content
@@ -120,16 +120,16 @@ public class XmlDocument {
 
         try {
             // filePath is null for stream and reader input unless the caller gave one, so messages
-            // may name no file. Syntax errors use message 222 with the parser's text, and any
-            // other failure uses 206.
+            // may name no file. Syntax errors use XML_PARSE_ERROR with the parser's text, and
+            // any other failure uses EXCEPTION_PARSING_XML.
             document = docBuilder.parse(in);
         } catch (SAXParseException spe) {
-            throw new FortifyException(new Message(3,
-                                                   222, filePath, spe.getLocalizedMessage()), spe);
+            throw new FortifyException(new Message(Message.WARNING,
+                                                   MessageCodes.XML_PARSE_ERROR, filePath, spe.getLocalizedMessage()), spe);
         }
         catch (Exception e) {
-            throw new FortifyException(new Message(3,
-                                                   206, filePath), e);
+            throw new FortifyException(new Message(Message.WARNING,
+                                                   MessageCodes.EXCEPTION_PARSING_XML, filePath), e);
         }
     }
 

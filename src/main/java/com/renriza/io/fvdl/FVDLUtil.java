@@ -121,7 +121,7 @@ public class FVDLUtil {
 	 * @pre zipFile non-null
 	 */
 	public static java.io.Reader getFVDLReader(String zipFile) {
-		Reader is;
+		Reader reader;
 		try {
 			ZipFile zip = new ZipFile(zipFile);
 			// Looks crude, but seems like this is the sanest way to pick out
@@ -142,7 +142,7 @@ public class FVDLUtil {
 				// no fvdl found -- assume first elt is the one to use
 				elt = zip.entries().nextElement();
 			}
-			is = new InputStreamReader(zip.getInputStream(elt), "UTF-8") {
+			reader = new InputStreamReader(zip.getInputStream(elt), "UTF-8") {
 				// Closing the reader also closes the archive, which the entry stream leaves open.
 				public void close() throws IOException {
 					super.close();
@@ -153,15 +153,15 @@ public class FVDLUtil {
 			// Any failure above, including a non-zip file or an archive with no entries, falls
 			// back to reading the path as plain UTF-8 text.
 			try {
-				is = new BufferedReader(new InputStreamReader(
+				reader = new BufferedReader(new InputStreamReader(
 						new FileInputStream(zipFile), "UTF-8"));
 			} catch (IOException fnne) {
 				// FortifyException must be unchecked, since this method declares no exceptions.
 				throw new FortifyException(
-						new Message(4, fnne.getLocalizedMessage()));
+						new Message(Message.ERROR, fnne.getLocalizedMessage()));
 			}
 		}
-		return is;
+		return reader;
 	}
 
 	/**
@@ -187,13 +187,13 @@ public class FVDLUtil {
 
 		Iterator<Node> vit = nodeMap.values().iterator();
 		while (vit.hasNext()) {
-			Node n = (Node) vit.next();
+			Node n = vit.next();
 			// The ref list is copied so that removing refs does not disturb the iteration.
 			Iterator<?> nrit = new ArrayList<Object>(n
 					.getNodeRefAsReference()).iterator();
 			while (nrit.hasNext()) {
 				NodeRef nr = (NodeRef) nrit.next();
-				Node real = (Node) nodeMap.get(new Long(nr.getId()));
+				Node real = nodeMap.get(new Long(nr.getId()));
 				// Pool nodes are shared, so a node referenced from several places is inserted as
 				// the same object each time. An unknown id passes null to addNode.
 				n.addNode(real);
@@ -201,9 +201,9 @@ public class FVDLUtil {
 			}
 		}
 
-		Iterator<?> vit1 = vv.getVulnerabilityAsReference().iterator();
-		while (vit1.hasNext()) {
-			Vulnerability v = (Vulnerability) vit1.next();
+		Iterator<?> vi = vv.getVulnerabilityAsReference().iterator();
+		while (vi.hasNext()) {
+			Vulnerability v = (Vulnerability) vi.next();
 			AnalysisInfo ai = v.getAnalysisInfo();
 			Dataflow df = ai.getDataflow();
 			if (df == null) {
@@ -215,7 +215,7 @@ public class FVDLUtil {
 				Iterator<?> nrit = new ArrayList<Object>(path.getNodeRefAsReference()).iterator();
 				while (nrit.hasNext()) {
 					NodeRef nr = (NodeRef) nrit.next();
-					path.addNode((Node) nodeMap.get(new Long(nr.getId())));
+					path.addNode(nodeMap.get(new Long(nr.getId())));
 					path.removeNodeRef(nr);
 				}
 			}
@@ -322,15 +322,15 @@ public class FVDLUtil {
 		// refs resolved.
 		Iterator<UnifiedTrace> it = traces.values().iterator();
 		while (it.hasNext()) {
-			UnifiedTrace t = (UnifiedTrace)it.next();
+			UnifiedTrace t = it.next();
 			inlineUnifiedTraceRefs(traces, t);
 		}
 		
 		UnifiedNodePoolType unp = fvdl.getUnifiedNodePool();
 		if (unp != null) {
-			Iterator<?> it1 = unp.getUnifiedPoolNodeAsReference().iterator();
-			while (it1.hasNext()) {
-				UnifiedNode n = (UnifiedNode) it1.next();
+			Iterator<?> nit = unp.getUnifiedPoolNodeAsReference().iterator();
+			while (nit.hasNext()) {
+				UnifiedNode n = (UnifiedNode) nit.next();
 				inlineUnifiedTraceRefs(traces, n);
 			}
 		}
