@@ -13,8 +13,8 @@ public class ListResult<T> extends AbstractListResult {
     return resultList;
   }
 
-  public void setResultList(List<T> moduleLatestVMSSummary) {
-    this.resultList = moduleLatestVMSSummary;
+  public void setResultList(List<T> resultList) {
+    this.resultList = resultList;
   }
 
   public ListResult() {

@@ -33,11 +33,11 @@ public class PropertyPersistance {
       FieldRelation relation = (FieldRelation) iterator.next();
       String key = relation.getKey();
 
-      String val = store.getProperty(key);
+      String storedValue = store.getProperty(key);
       String value = relation.getValue();
       
       // A null field value never marks the store dirty, but it is still put into the map.
-      if (null != value && !value.equals(val))
+      if (null != value && !value.equals(storedValue))
         dirty = true;
       
       props.put(key, value);

@@ -4,6 +4,7 @@ import com.renriza.configuration.properties.FProperties;
 import com.renriza.exceptions.FortifyCheckedException;
 import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.FileUtil;
 import com.renriza.util.SCARunner.SCAExec;
@@ -93,10 +94,10 @@ public class SCAConfigurationUtil {
    * @return output lines
    */
   private static List<String> runSCACommand(String arg) {
-    // A missing executable and one that cannot be run both raise the same message 258.
+    // A missing executable and one that cannot be run both raise the same message ERROR_COM_SCA.
     String path = getSCAPath();
     if (!new File(path).exists()) {
-      throw new FortifyException(new Message(4, MessageManager.getLocalString(258)));
+      throw new FortifyException(new Message(Message.ERROR, MessageManager.getLocalString(MessageCodes.ERROR_COM_SCA)));
     }
 
     ScanSpecification scanSpec = new ScanSpecification(path);
@@ -109,7 +110,7 @@ public class SCAConfigurationUtil {
       exec.run();
     } catch (Exception e) {
       MessageManager.log("Error communicating with SCA executable" + e.getMessage());
-      throw new FortifyException(new Message(4, MessageManager.getLocalString(258)));
+      throw new FortifyException(new Message(Message.ERROR, MessageManager.getLocalString(MessageCodes.ERROR_COM_SCA)));
     }
 
     // Errors reported next to the output are only logged. Only a failed run throws, so output that
@@ -122,7 +123,7 @@ public class SCAConfigurationUtil {
       MessageManager.log("Error communicating with SCA executable: " + sb.toString());
       if (scanSpec.failed()) {
         MessageManager.log("Error running SCA: " + exec.getReturnCode(), scanSpec.getException());
-        throw new FortifyException(new Message(4, MessageManager.getLocalString(258)));
+        throw new FortifyException(new Message(Message.ERROR, MessageManager.getLocalString(MessageCodes.ERROR_COM_SCA)));
       }
     }
     return scanSpec.getOutput();
@@ -216,7 +217,7 @@ public class SCAConfigurationUtil {
   }
 
   public static String getVersion() {
-    // The localized fallback text 259 is cached too, so a failed lookup is not repeated.
+    // The localized fallback text ERROR_SCA_VERS is cached too, so a failed lookup is not repeated.
     if (versionNumber==null) {
 
     try {
@@ -225,7 +226,7 @@ public class SCAConfigurationUtil {
       versionNumber = res.get(0);
     } catch (FortifyException e) {
       MessageManager.log("Error communicating", e);
-      versionNumber = MessageManager.getLocalString(259);
+      versionNumber = MessageManager.getLocalString(MessageCodes.ERROR_SCA_VERS);
     }
     }
     return versionNumber;

@@ -173,119 +173,119 @@ public class MessageManager {
 	}
 	
 	/**
-	 * Every error overload passes 4 as the first Message argument, both numeric and Code-typed.
+	 * Every error overload passes Message.ERROR as the first Message argument, both numeric and Code-typed.
 	 * Change them as a group.
 	 */
 	public static synchronized void error(int errorCode){
-		send(new Message(4, errorCode));
+		send(new Message(Message.ERROR, errorCode));
 	}
 	
 	public static synchronized void error(int errorCode, Object param1){
-		send(new Message(4, errorCode, new Object[]{param1}));
+		send(new Message(Message.ERROR, errorCode, new Object[]{param1}));
 	}
 	
 	public static synchronized void error(int errorCode, Object param1,
 							 Object param2){
-		send(new Message(4, errorCode,
+		send(new Message(Message.ERROR, errorCode,
 						 new Object[]{param1, param2}));
 	}
 	
 	public static synchronized void error(int errorCode, Object param1,
 							 Object param2, Object param3){
-		send(new Message(4, errorCode,
+		send(new Message(Message.ERROR, errorCode,
 						 new Object[]{param1, param2, param3}));
 	}
 	
 	public static synchronized void error(int errorCode, Object param1,
 							 Object param2, Object param3, Object param4){
-		send(new Message(4, errorCode,
+		send(new Message(Message.ERROR, errorCode,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 	
 	/**
-	 * Every warning overload passes 3, both numeric and Code-typed.
+	 * Every warning overload passes Message.WARNING, both numeric and Code-typed.
 	 */
 	public static synchronized void warning(int errorCode){
-		send(new Message(3, errorCode));
+		send(new Message(Message.WARNING, errorCode));
 	}
 	
 	public static synchronized void warning(int errorCode, Object param1){
-		send(new Message(3, errorCode, new Object[]{param1}));
+		send(new Message(Message.WARNING, errorCode, new Object[]{param1}));
 	}
 	
 	public static synchronized void warning(int errorCode, Object param1,
 							   Object param2){
-		send(new Message(3, errorCode,
+		send(new Message(Message.WARNING, errorCode,
 						 new Object[]{param1, param2}));
 	}
 	
 	public static synchronized void warning(int errorCode, Object param1,
 							   Object param2, Object param3){
-		send(new Message(3, errorCode,
+		send(new Message(Message.WARNING, errorCode,
 						 new Object[]{param1, param2, param3}));
 	}
 	
 	public static synchronized void warning(int errorCode, Object param1,
 							   Object param2, Object param3, Object param4){
-		send(new Message(3, errorCode,
+		send(new Message(Message.WARNING, errorCode,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 	
 	/**
-	 * Every info overload passes 1, both numeric and Code-typed.
+	 * Every info overload passes Message.INFORMATIONAL, both numeric and Code-typed.
 	 */
 	public static synchronized void info(int errorCode){
-		send(new Message(1, errorCode));
+		send(new Message(Message.INFORMATIONAL, errorCode));
 	}
 	
 	public static synchronized void info(int errorCode, Object param1){
-		send(new Message(1, errorCode, new Object[]{param1}));
+		send(new Message(Message.INFORMATIONAL, errorCode, new Object[]{param1}));
 	}
 	
 	public static synchronized void info(int errorCode, Object param1,
 							Object param2){
-		send(new Message(1, errorCode,
+		send(new Message(Message.INFORMATIONAL, errorCode,
 						 new Object[]{param1, param2}));
 	}
 	
 	public static synchronized void info(int errorCode, Object param1,
 							Object param2, Object param3){
-		send(new Message(1, errorCode,
+		send(new Message(Message.INFORMATIONAL, errorCode,
 						 new Object[]{param1, param2, param3}));
 	}
 	
 	public static synchronized void info(int errorCode, Object param1,
 							Object param2, Object param3, Object param4){
-		send(new Message(1, errorCode,
+		send(new Message(Message.INFORMATIONAL, errorCode,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 	
 	/**
-	 * Every verbose overload passes 2, both numeric and Code-typed.
+	 * Every verbose overload passes Message.INFO_VERBOSE, both numeric and Code-typed.
 	 */
 	public static synchronized void verbose(int errorCode){
-		send(new Message(2, errorCode));
+		send(new Message(Message.INFO_VERBOSE, errorCode));
 	}
 	
 	public static synchronized void verbose(int errorCode, Object param1){
-		send(new Message(2, errorCode, new Object[]{param1}));
+		send(new Message(Message.INFO_VERBOSE, errorCode, new Object[]{param1}));
 	}
 	
 	public static synchronized void verbose(int errorCode, Object param1,
 							   Object param2){
-		send(new Message(2, errorCode,
+		send(new Message(Message.INFO_VERBOSE, errorCode,
 						 new Object[]{param1, param2}));
 	}
 	
 	public static synchronized void verbose(int errorCode, Object param1,
 							   Object param2, Object param3){
-		send(new Message(2, errorCode,
+		send(new Message(Message.INFO_VERBOSE, errorCode,
 						 new Object[]{param1, param2, param3}));
 	}
 	
 	public static synchronized void verbose(int errorCode, Object param1,
 							   Object param2, Object param3, Object param4){
-		send(new Message(2, errorCode,
+		send(new Message(Message.INFO_VERBOSE, errorCode,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 
@@ -294,26 +294,26 @@ public class MessageManager {
 	 * the Throwable too.
 	 */
 	public static synchronized void error(int errorCode, Throwable cause){
-		handleException(new Message(4, errorCode), cause);
+		handleException(new Message(Message.ERROR, errorCode), cause);
 	}
 	
 	public static synchronized void error(int errorCode, Throwable cause,
 							Object param1){
-		handleException(new Message(4, errorCode,
+		handleException(new Message(Message.ERROR, errorCode,
 									new Object[]{param1}),
 						cause);
 	}
 	
 	public static synchronized void error(int errorCode, Throwable cause,
 							Object param1, Object param2){
-		handleException(new Message(4, errorCode,
+		handleException(new Message(Message.ERROR, errorCode,
 									new Object[]{param1, param2}),
 						cause);
 	}
 	
 	public static synchronized void error(int errorCode, Throwable cause,
 							Object param1, Object param2, Object param3){
-		handleException(new Message(4, errorCode,
+		handleException(new Message(Message.ERROR, errorCode,
 									new Object[]{param1, param2, param3}),
 						cause);
 	}
@@ -321,33 +321,33 @@ public class MessageManager {
 	public static synchronized void error(int errorCode, Throwable cause,
 							Object param1, Object param2, Object param3,
 							Object param4){
-		handleException(new Message(4, errorCode,
+		handleException(new Message(Message.ERROR, errorCode,
 									new Object[]{param1, param2, param3,
 												param4}),
 						cause);
 	}
 	
 	public static synchronized void warning(int errorCode, Throwable cause){
-		handleException(new Message(3, errorCode), cause);
+		handleException(new Message(Message.WARNING, errorCode), cause);
 	}
 	
 	public static synchronized void warning(int errorCode, Throwable cause,
 							Object param1){
-		handleException(new Message(3, errorCode,
+		handleException(new Message(Message.WARNING, errorCode,
 									new Object[]{param1}),
 						cause);
 	}
 	
 	public static synchronized void warning(int errorCode, Throwable cause,
 							Object param1, Object param2){
-		handleException(new Message(3, errorCode,
+		handleException(new Message(Message.WARNING, errorCode,
 									new Object[]{param1, param2}),
 						cause);
 	}
 	
 	public static synchronized void warning(int errorCode, Throwable cause,
 							Object param1, Object param2, Object param3){
-		handleException(new Message(3, errorCode,
+		handleException(new Message(Message.WARNING, errorCode,
 									new Object[]{param1, param2, param3}),
 						cause);
 	}
@@ -355,77 +355,77 @@ public class MessageManager {
 	public static synchronized void warning(int errorCode, Throwable cause,
 							Object param1, Object param2, Object param3,
 							Object param4){
-		handleException(new Message(3, errorCode,
+		handleException(new Message(Message.WARNING, errorCode,
 									new Object[]{param1, param2, param3,
 												param4}),
 						cause);
 	}
 
 	/**
-	 * The string overloads below pass the text itself instead of a code: 5 for log, 9 for
-	 * log_verbose, 10 for log_status and 6 for warn_internal.
+	 * The string overloads below pass the text itself instead of a code: LOG for log, LOG_VERBOSE for
+	 * log_verbose, LOG_STATUS for log_status and INTERNAL_WARNING for warn_internal.
 	 */
 	public static synchronized void log(String message){
-		send(new Message(5, message));
+		send(new Message(Message.LOG, message));
 	}
 	
 	public static synchronized void log(String message, Throwable cause){
-		handleException(new Message(5, message), cause);
+		handleException(new Message(Message.LOG, message), cause);
 	}
 
 	public static synchronized void log_verbose(String message){
-		send(new Message(9, message));
+		send(new Message(Message.LOG_VERBOSE, message));
 	}
 	
 	public static synchronized void log_verbose(String message, Throwable cause){
-		handleException(new Message(9, message), cause);
+		handleException(new Message(Message.LOG_VERBOSE, message), cause);
 	}
 	
     public static synchronized void log_status(String message){
-		send(new Message(10, message));
+		send(new Message(Message.LOG_STATUS, message));
 	}
 	
 	public static synchronized void log_status(String message, Throwable cause){
-		handleException(new Message(10, message), cause);
+		handleException(new Message(Message.LOG_STATUS, message), cause);
 	}
 
 	public static synchronized void warn_internal(String message){
-		send(new Message(6, message));
+		send(new Message(Message.INTERNAL_WARNING, message));
 	}
 	
 	public static synchronized void warn_internal(String message, Throwable cause){
-		handleException(new Message(6, message), cause);
+		handleException(new Message(Message.INTERNAL_WARNING, message), cause);
 	}
 	
 	/**
-	 * Only formats text and sends nothing to receivers. The 1 is needed to build a Message but has
+	 * Only formats text and sends nothing to receivers. The severity is needed to build a Message but has
 	 * no further effect here. Not synchronized.
 	 */
 	public static String getLocalString(int messageCode){
-		return new Message(1, messageCode).getLocalizedMessage();
+		return new Message(Message.INFORMATIONAL, messageCode).getLocalizedMessage();
 	}
 	
 	public static String getLocalString(int messageCode, Object param1){
-		return new Message(1, messageCode, param1)
+		return new Message(Message.INFORMATIONAL, messageCode, param1)
 			.getLocalizedMessage();
 	}
 	
 	public static String getLocalString(int messageCode, Object param1,
 										Object param2){
-		return new Message(1, messageCode, param1, param2)
+		return new Message(Message.INFORMATIONAL, messageCode, param1, param2)
 			.getLocalizedMessage();
 	}
 	
 	public static String getLocalString(int messageCode, Object param1,
 										Object param2, Object param3){
-		return new Message(1, messageCode, param1, param2, param3)
+		return new Message(Message.INFORMATIONAL, messageCode, param1, param2, param3)
 			.getLocalizedMessage();
 	}
 	
 	public static String getLocalString(int messageCode, Object param1,
 										Object param2, Object param3,
 										Object param4){
-		return new Message(1, messageCode, param1, param2, param3,
+		return new Message(Message.INFORMATIONAL, messageCode, param1, param2, param3,
 						   param4).getLocalizedMessage();
 	}
 	
@@ -433,7 +433,7 @@ public class MessageManager {
 	 * Takes a ready-made parameter array for callers with more than four parameters.
 	 */
 	public static String getLocalString(int messageCode, Object[] params){
-		return new Message(1, messageCode, params)
+		return new Message(Message.INFORMATIONAL, messageCode, params)
 			.getLocalizedMessage();
 	}
 
@@ -472,138 +472,138 @@ public class MessageManager {
 	 * overloads stop at four.
 	 */
 	public static synchronized void error(Message.Code0 code){
-		send(new Message(4, code.index));
+		send(new Message(Message.ERROR, code.index));
 	}
 	
 	public static synchronized void error(Message.Code1 code, Object param1){
-		send(new Message(4, code.index, new Object[]{param1}));
+		send(new Message(Message.ERROR, code.index, new Object[]{param1}));
 	}
 
 	public static synchronized void error(Message.Code2 code, Object param1,
 							 Object param2){
-		send(new Message(4, code.index,
+		send(new Message(Message.ERROR, code.index,
 						 new Object[]{param1, param2}));
 	}
 	
 	
 	public static synchronized void error(Message.Code3 code, Object param1,
 							 Object param2, Object param3){
-		send(new Message(4, code.index,
+		send(new Message(Message.ERROR, code.index,
 						 new Object[]{param1, param2, param3}));
 	}
 
 	public static synchronized void error(Message.Code4 code, Object param1,
 							 Object param2, Object param3, Object param4){
-		send(new Message(4, code.index,
+		send(new Message(Message.ERROR, code.index,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 
 	public static synchronized void error(Message.Code5 code, Object param1,
 							 Object param2, Object param3, Object param4,
 							 Object param5){
-		send(new Message(4, code.index,
+		send(new Message(Message.ERROR, code.index,
 						 new Object[]{param1, param2, param3, param4, param5}));
 	}
 
 	public static synchronized void warning(Message.Code0 code){
-		send(new Message(3, code.index));
+		send(new Message(Message.WARNING, code.index));
 	}
 	
 	public static synchronized void warning(Message.Code1 code, Object param1){
-		send(new Message(3, code.index, new Object[]{param1}));
+		send(new Message(Message.WARNING, code.index, new Object[]{param1}));
 	}
 
 	public static synchronized void warning(Message.Code2 code, Object param1,
 							   Object param2){
-		send(new Message(3, code.index,
+		send(new Message(Message.WARNING, code.index,
 						 new Object[]{param1, param2}));
 	}
 	
 	
 	public static synchronized void warning(Message.Code3 code, Object param1,
 							   Object param2, Object param3){
-		send(new Message(3, code.index,
+		send(new Message(Message.WARNING, code.index,
 						 new Object[]{param1, param2, param3}));
 	}
 
 	public static synchronized void warning(Message.Code4 code, Object param1,
 							   Object param2, Object param3, Object param4){
-		send(new Message(3, code.index,
+		send(new Message(Message.WARNING, code.index,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 
 	public static synchronized void warning(Message.Code5 code, Object param1,
 							 Object param2, Object param3, Object param4,
 							 Object param5){
-		send(new Message(3, code.index,
+		send(new Message(Message.WARNING, code.index,
 						 new Object[]{param1, param2, param3, param4, param5}));
 	}
 
 	public static synchronized void info(Message.Code0 code){
-		send(new Message(1, code.index));
+		send(new Message(Message.INFORMATIONAL, code.index));
 	}
 	
 	public static synchronized void info(Message.Code1 code, Object param1){
-		send(new Message(1, code.index, new Object[]{param1}));
+		send(new Message(Message.INFORMATIONAL, code.index, new Object[]{param1}));
 	}
 
 	public static synchronized void info(Message.Code2 code, Object param1,
 							Object param2){
-		send(new Message(1, code.index,
+		send(new Message(Message.INFORMATIONAL, code.index,
 						 new Object[]{param1, param2}));
 	}
 	
 	
 	public static synchronized void info(Message.Code3 code, Object param1,
 							Object param2, Object param3){
-		send(new Message(1, code.index,
+		send(new Message(Message.INFORMATIONAL, code.index,
 						 new Object[]{param1, param2, param3}));
 	}
 
 	public static synchronized void info(Message.Code4 code, Object param1,
 							Object param2, Object param3, Object param4){
-		send(new Message(1, code.index,
+		send(new Message(Message.INFORMATIONAL, code.index,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 
 	public static synchronized void info(Message.Code5 code, Object param1,
 							 Object param2, Object param3, Object param4,
 							 Object param5){
-		send(new Message(1, code.index,
+		send(new Message(Message.INFORMATIONAL, code.index,
 						 new Object[]{param1, param2, param3, param4, param5}));
 	}
 
 	public static synchronized void verbose(Message.Code0 code){
-		send(new Message(2, code.index));
+		send(new Message(Message.INFO_VERBOSE, code.index));
 	}
 	
 	public static synchronized void verbose(Message.Code1 code, Object param1){
-		send(new Message(2, code.index, new Object[]{param1}));
+		send(new Message(Message.INFO_VERBOSE, code.index, new Object[]{param1}));
 	}
 
 	public static synchronized void verbose(Message.Code2 code, Object param1,
 							   Object param2){
-		send(new Message(2, code.index,
+		send(new Message(Message.INFO_VERBOSE, code.index,
 						 new Object[]{param1, param2}));
 	}
 	
 	
 	public static synchronized void verbose(Message.Code3 code, Object param1,
 							   Object param2, Object param3){
-		send(new Message(2, code.index,
+		send(new Message(Message.INFO_VERBOSE, code.index,
 						 new Object[]{param1, param2, param3}));
 	}
 
 	public static synchronized void verbose(Message.Code4 code, Object param1,
 							   Object param2, Object param3, Object param4){
-		send(new Message(2, code.index,
+		send(new Message(Message.INFO_VERBOSE, code.index,
 						 new Object[]{param1, param2, param3, param4}));
 	}
 
 	public static synchronized void verbose(Message.Code5 code, Object param1,
 							 Object param2, Object param3, Object param4,
 							 Object param5){
-		send(new Message(2, code.index,
+		send(new Message(Message.INFO_VERBOSE, code.index,
 						 new Object[]{param1, param2, param3, param4, param5}));
 	}
 
@@ -611,19 +611,19 @@ public class MessageManager {
 	 * Code-typed overloads that take a cause go through handleException with code.index.
 	 */
 	public static synchronized void error(Message.Code0 code, Throwable cause){
-		handleException(new Message(4, code.index), cause);
+		handleException(new Message(Message.ERROR, code.index), cause);
 	}
 	
 	public static synchronized void error(Message.Code1 code, Throwable cause,
 							Object param1){
-		handleException(new Message(4, code.index,
+		handleException(new Message(Message.ERROR, code.index,
 									new Object[]{param1}),
 						cause);
 	}
 
 	public static synchronized void error(Message.Code2 code, Throwable cause,
 							Object param1, Object param2){
-		handleException(new Message(4, code.index,
+		handleException(new Message(Message.ERROR, code.index,
 									new Object[]{param1, param2}),
 						cause);
 	}
@@ -631,7 +631,7 @@ public class MessageManager {
 	
 	public static synchronized void error(Message.Code3 code, Throwable cause,
 							Object param1, Object param2, Object param3){
-		handleException(new Message(4, code.index,
+		handleException(new Message(Message.ERROR, code.index,
 									new Object[]{param1, param2, param3}),
 						cause);
 	}
@@ -639,7 +639,7 @@ public class MessageManager {
 	public static synchronized void error(Message.Code4 code, Throwable cause,
 							Object param1, Object param2, Object param3,
 							Object param4){
-		handleException(new Message(4, code.index,
+		handleException(new Message(Message.ERROR, code.index,
 									new Object[]{param1, param2, param3,
 												param4}),
 						cause);
@@ -648,26 +648,26 @@ public class MessageManager {
 	public static synchronized void error(Message.Code5 code, Throwable cause,
 							Object param1, Object param2, Object param3,
 							Object param4, Object param5){
-		handleException(new Message(4, code.index,
+		handleException(new Message(Message.ERROR, code.index,
 									new Object[]{param1, param2, param3,
 												param4, param5}),
 						cause);
 	}
 
 	public static synchronized void warning(Message.Code0 code, Throwable cause){
-		handleException(new Message(3, code.index), cause);
+		handleException(new Message(Message.WARNING, code.index), cause);
 	}
 	
 	public static synchronized void warning(Message.Code1 code, Throwable cause,
 							Object param1){
-		handleException(new Message(3, code.index,
+		handleException(new Message(Message.WARNING, code.index,
 									new Object[]{param1}),
 						cause);
 	}
 
 	public static synchronized void warning(Message.Code2 code, Throwable cause,
 							Object param1, Object param2){
-		handleException(new Message(3, code.index,
+		handleException(new Message(Message.WARNING, code.index,
 									new Object[]{param1, param2}),
 						cause);
 	}
@@ -675,7 +675,7 @@ public class MessageManager {
 	
 	public static synchronized void warning(Message.Code3 code, Throwable cause,
 							Object param1, Object param2, Object param3){
-		handleException(new Message(3, code.index,
+		handleException(new Message(Message.WARNING, code.index,
 									new Object[]{param1, param2, param3}),
 						cause);
 	}
@@ -683,7 +683,7 @@ public class MessageManager {
 	public static synchronized void warning(Message.Code4 code, Throwable cause,
 							Object param1, Object param2, Object param3,
 							Object param4){
-		handleException(new Message(3, code.index,
+		handleException(new Message(Message.WARNING, code.index,
 									new Object[]{param1, param2, param3,
 												param4}),
 						cause);
@@ -692,7 +692,7 @@ public class MessageManager {
 	public static synchronized void warning(Message.Code5 code, Throwable cause,
 							Object param1, Object param2, Object param3,
 							Object param4, Object param5){
-		handleException(new Message(3, code.index,
+		handleException(new Message(Message.WARNING, code.index,
 									new Object[]{param1, param2, param3,
 												param4, param5}),
 						cause);
@@ -702,24 +702,24 @@ public class MessageManager {
 	 * Code-typed counterparts of getLocalString. They format only and send nothing.
 	 */
 	public static String getLocalString(Message.Code0 code){
-		return new Message(1, code.index).getLocalizedMessage();
+		return new Message(Message.INFORMATIONAL, code.index).getLocalizedMessage();
 	}
 	
 	public static String getLocalString(Message.Code1 code, Object param1){
-		return new Message(1, code.index, new Object[]{param1})
+		return new Message(Message.INFORMATIONAL, code.index, new Object[]{param1})
 			.getLocalizedMessage();
 	}
 	
 	public static String getLocalString(Message.Code2 code, Object param1,
 										Object param2){
-		return new Message(1, code.index,
+		return new Message(Message.INFORMATIONAL, code.index,
 						   new Object[]{param1, param2})
 			.getLocalizedMessage();
 	}
 	
 	public static String getLocalString(Message.Code3 code, Object param1,
 										Object param2, Object param3){
-		return new Message(1, code.index,
+		return new Message(Message.INFORMATIONAL, code.index,
 						   new Object[]{param1, param2, param3})
 			.getLocalizedMessage();
 	}
@@ -727,7 +727,7 @@ public class MessageManager {
 	public static String getLocalString(Message.Code4 code, Object param1,
 										Object param2, Object param3,
 										Object param4){
-		return new Message(1, code.index,
+		return new Message(Message.INFORMATIONAL, code.index,
 						   new Object[]{param1, param2, param3, param4})
 			.getLocalizedMessage();
 	}
@@ -735,7 +735,7 @@ public class MessageManager {
 	public static String getLocalString(Message.Code5 code, Object param1,
 										Object param2, Object param3,
 										Object param4, Object param5){
-		return new Message(1, code.index,
+		return new Message(Message.INFORMATIONAL, code.index,
 						   new Object[]{param1, param2, param3, param4, param5})
 			.getLocalizedMessage();
 	}

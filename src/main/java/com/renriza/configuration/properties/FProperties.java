@@ -53,9 +53,9 @@ public class FProperties extends Properties {
   public synchronized Object setProperty(String key, String value) {
     // With a strategy set, every call rewrites the whole file. Use putAll to batch several changes
     // into one write.
-    Object o = super.setProperty(key, value);
+    Object previous = super.setProperty(key, value);
     propertyChanged();
-    return o;
+    return previous;
   }
 
   /**
