@@ -1,5 +1,6 @@
 package com.renriza.fvdlgenerator.fvdl;
 
+import com.renriza.Constants;
 import com.renriza.messaging.MessageManager;
 import com.renriza.system.Version;
 import com.renriza.util.FVDLSignatureUtil;
@@ -64,7 +65,7 @@ public class FPRRenderer
             }
             zip.closeEntry();
             //copy VERSION to zip
-            zip.putNextEntry(new ZipEntry("VERSION"));
+            zip.putNextEntry(new ZipEntry(Constants.VERSION));
             // The writer is flushed but not closed, because closing it would also close the zip
             // stream.
             PrintWriter pw = new PrintWriter(new OutputStreamWriter(zip, "UTF-8"));
@@ -110,7 +111,7 @@ public class FPRRenderer
             while ((dataEntry = zipInput.getNextEntry()) != null) {
                 //copy the remaining entries, skipping those already written
                 if (!dataEntry.getName().equals(type) &&
-                        !dataEntry.getName().equals("VERSION") &&
+                        !dataEntry.getName().equals(Constants.VERSION) &&
                         !dataEntry.getName().equals(sigType)) {
                     // Passing the source entry itself keeps its name and metadata.
                     zipOutputStream.putNextEntry(dataEntry);

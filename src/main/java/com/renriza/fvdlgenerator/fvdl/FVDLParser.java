@@ -13,6 +13,7 @@ import com.renriza.io.fvdl.RuntimeFVDL;
 import com.renriza.io.fvdl.Vulnerabilities;
 import com.renriza.io.fvdl.Vulnerability;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -161,22 +162,22 @@ public class FVDLParser
         {
             // Failures surface as FortifyException: 300 for a missing file, 301 for unmarshal or
             // validation errors, 302 for anything else along with the file name.
-            throw new FortifyException( new Message( 4, 300, fname ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_NOT_FOUND, fname ) );
         }
         catch ( MarshalException ex )
         {
-            throw new FortifyException( new Message( 4, 301, ex.getMessage() ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_NOT_VALID, ex.getMessage() ) );
         }
 
         catch ( ValidationException ex )
         {
-            throw new FortifyException( new Message( 4, 301, ex.getMessage() ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_NOT_VALID, ex.getMessage() ) );
         }
 
         catch ( Throwable ex )
         {
             // Catching Throwable turns runtime errors inside the parse into message 302 as well.
-            throw new FortifyException( new Message( 4, 302, fname, ex.getMessage() ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_EXCEPTION, fname, ex.getMessage() ) );
         }
         finally
         {
@@ -231,21 +232,21 @@ public class FVDLParser
 
         catch ( FileNotFoundException ex )
         {
-            throw new FortifyException( new Message( 4, 300, fname ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_NOT_FOUND, fname ) );
         }
         catch ( MarshalException ex )
         {
-            throw new FortifyException( new Message( 4, 301, ex.getMessage() ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_NOT_VALID, ex.getMessage() ) );
         }
 
         catch ( ValidationException ex )
         {
-            throw new FortifyException( new Message( 4, 301, ex.getMessage() ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_NOT_VALID, ex.getMessage() ) );
         }
         catch ( Throwable ex )
         {
             // Uses the same message codes as parseFVDLFile.
-            throw new FortifyException( new Message( 4, 302, fname, ex.getMessage() ) );
+            throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_EXCEPTION, fname, ex.getMessage() ) );
         }
         finally
         {

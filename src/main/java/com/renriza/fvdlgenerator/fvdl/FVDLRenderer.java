@@ -7,6 +7,7 @@ import com.renriza.io.fvdl.FVDLUtil;
 import com.renriza.io.fvdl.TimeStamp;
 import com.renriza.messaging.MessageManager;
 import com.renriza.system.Version;
+import com.renriza.util.CommonPropertyKeys;
 import com.renriza.util.StringUtil;
 import com.renriza.util.XmlInvalidCharacterFilter;
 
@@ -547,10 +548,10 @@ public class FVDLRenderer extends AbstractRenderer
 
 	protected void addDescriptions(Writer w) throws IOException{
 		// copies config/descriptions/descriptions.xml under the Core directory into the writer
-		String fortifyCore = System.getProperty("com.renriza.Core");
+		String fortifyCore = System.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE);
 		File descriptionFile = new File(fortifyCore+File.separator+"config"+File.separator+"descriptions"+File.separator+"descriptions.xml");
-		FileInputStream fos = new FileInputStream(descriptionFile);
-		InputStreamReader isr = new InputStreamReader(fos,"UTF-8");
+		FileInputStream fis = new FileInputStream(descriptionFile);
+		InputStreamReader isr = new InputStreamReader(fis,"UTF-8");
 		
 		try{
 			char[] buf = new char[4000];

@@ -30,7 +30,7 @@ public class SecurityEvent implements Comparable {
 	 * Created up front and has no setter, so getSourceEvents never returns null. It returns the
 	 * live list.
 	 */
-	private ArrayList sourceEvent = new ArrayList();
+	private ArrayList sourceEvents = new ArrayList();
 	private SinkLocation sinkLocation;
 	private Integer instrumentationType;
 	private Integer verified;
@@ -133,10 +133,10 @@ public class SecurityEvent implements Comparable {
 		this.timestamp = timestamp;
 	}
 	public ArrayList getSourceEvents() {
-		return sourceEvent;
+		return sourceEvents;
 	}
 	public void addSourceEvent(SourceEvent sourceEvent){
-		this.sourceEvent.add(sourceEvent);
+		this.sourceEvents.add(sourceEvent);
 	}
 	public SinkLocation getSinkLocation() {
 		return sinkLocation;
