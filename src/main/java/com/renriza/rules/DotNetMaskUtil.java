@@ -33,7 +33,7 @@ public class DotNetMaskUtil {
 	 * Shared by every rulepack and level in the run and never cleared. Each suppressed rule ID is
 	 * added with a trailing newline, so one ID can appear more than once in maskedIds.txt.
 	 */
-	private static ArrayList map = new ArrayList();
+	private static ArrayList maskedRuleIds = new ArrayList();
 	public static void main(String[] args) throws Exception {
 		// Arguments are: [0] home, [1] optional "-write", and [2..] rulepack IDs. Filtering by ID
 		// only applies when there are at least three arguments.
@@ -43,11 +43,11 @@ public class DotNetMaskUtil {
 		ArrayList rpsToModify=new ArrayList();
 		if(args.length>2){
 			for(int i=2;i<args.length;i++){
-				String ruleId=args[i];
+				String rulePackId=args[i];
 				for(int j=0;j<rps.length;j++){
 					// IDs matching no installed rulepack are skipped without notice. A repeated ID
 					// adds the same rulepack twice.
-					if(rps[j].getRulePackID().equals(ruleId)){
+					if(rps[j].getRulePackID().equals(rulePackId)){
 						rpsToModify.add(rps[j]);
 					}
 				}
@@ -109,9 +109,9 @@ public class DotNetMaskUtil {
 		// Written once, after all rulepacks have run, replacing any earlier file.
 		FileOutputStream fos = new FileOutputStream(maskedFile);
 		try {
-			for (int i=0;i<map.size();i++){
+			for (int i=0;i<maskedRuleIds.size();i++){
 				// getBytes() encodes with the platform default charset.
-				fos.write(((String)map.get(i)).getBytes());
+				fos.write(((String)maskedRuleIds.get(i)).getBytes());
 			}
 		} finally {
 			fos.close();
@@ -153,7 +153,7 @@ public class DotNetMaskUtil {
 				buf.append("     <class>"+xmlEscapeString(robj.getClassName())+"</class>\n");
 				buf.append("     <function>"+xmlEscapeString(robj.getMethodName())+"</function>\n");
 				buf.append("  </item>\n");
-				map.add(robj.getRuleId()+"\n");
+				maskedRuleIds.add(robj.getRuleId()+"\n");
 			}
 			buf.append("</Suppressed>\n");
 		}
@@ -243,8 +243,7 @@ public class DotNetMaskUtil {
 	private static String xmlEscapeString(String str){
 		// replaceAll takes a regex, and none of these characters has a special meaning in one. A
 		// missing part is written as the text "null", which traverseNodes reads back as null.
-		String escapedVal=String.valueOf(str).replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
-		return escapedVal;
+		return String.valueOf(str).replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
 	}
 	/**
 	 * provides utility to write to rulepack

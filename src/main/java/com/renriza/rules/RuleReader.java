@@ -32,6 +32,7 @@ import com.renriza.io.rule.TaintFlagDeclarations;
 import com.renriza.io.rule.TaintFlagDescriptions;
 import com.renriza.io.rule.Tips;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.system.Version;
 
@@ -148,7 +149,7 @@ public class RuleReader {
         // when none was given.
         if (domDoc == null) {
             throw new FortifyException(
-                    new Message(4, 212, fileName == null ? "unspecified" : fileName));
+                    new Message(Message.ERROR, MessageCodes.EXCEPTION_READING_RULE_PACK, fileName == null ? "unspecified" : fileName));
         }
 
         Element rootElement = domDoc.getDocumentElement();
@@ -162,7 +163,7 @@ public class RuleReader {
                 return parseRules(rootElement);
             } else {
                 throw new FortifyException(
-                        new Message(4, 212, fileName == null ? "unspecified" : fileName));
+                        new Message(Message.ERROR, MessageCodes.EXCEPTION_READING_RULE_PACK, fileName == null ? "unspecified" : fileName));
             }
         } catch (MarshalException me) {
             handleMarshalException(me);
@@ -170,7 +171,7 @@ public class RuleReader {
             // A date that cannot be parsed is reported as an unreadable file, keeping the parse
             // error as cause.
             throw new FortifyException(
-                    new Message(4, 212, fileName == null ? "unspecified" : fileName), pe);
+                    new Message(Message.ERROR, MessageCodes.EXCEPTION_READING_RULE_PACK, fileName == null ? "unspecified" : fileName), pe);
         } catch (ValidationException ve) {
             handleValidationException(ve);
         }
@@ -217,12 +218,12 @@ public class RuleReader {
             msg = msg.replaceAll("Parsing Error :", "").replaceAll("(?s)due to the following exception.*", "").trim();
 
             throw new FortifyException(
-                    new Message(4, 219, fileName == null ? "unspecified" : fileName,
+                    new Message(Message.ERROR, MessageCodes.RULE_LOAD_INVALID, fileName == null ? "unspecified" : fileName,
                             Integer.toString(line), Integer.toString(col), msg),
                     me);
         } else {
             throw new FortifyException(
-                    new Message(4, 218, fileName == null ? "unspecified" : fileName,
+                    new Message(Message.ERROR, MessageCodes.RULE_LOAD_FAILED, fileName == null ? "unspecified" : fileName,
                             me.toString()),
                     me);
         }
@@ -258,7 +259,7 @@ public class RuleReader {
                     msg = m.replaceAll("");
                     msg = msg.replaceAll(fieldname, xmlname);
                 }
-                throw new FortifyException(new Message(4, 220,
+                throw new FortifyException(new Message(Message.ERROR, MessageCodes.RULE_LOAD_INVALID_XPATH,
                         fileName == null ? "unspecified" : fileName, loc, msg), ve);
             }
             ve = ve.getNext();
@@ -331,7 +332,7 @@ public class RuleReader {
         // other child has been read.
         if (rules.getRuleDefinitions() == null) {
             throw new FortifyException(
-                new Message(3, 223, fileName == null ? "unspecified" : fileName));
+                new Message(Message.WARNING, MessageCodes.RULE_LOAD_NO_RULE_DEFS, fileName == null ? "unspecified" : fileName));
         }
         return rules;
     }
@@ -496,12 +497,12 @@ public class RuleReader {
 
     /**
      * parse a top-level LabelDefinitions element
-     * @param ruleDefElement
+     * @param labelDefElement
      * @return a fully populated object model
      */
-    protected LabelDefinitions parseLabelDefinitions(Element ruleDefElement) {
+    protected LabelDefinitions parseLabelDefinitions(Element labelDefElement) {
         LabelDefinitions result = new LabelDefinitions();
-        NodeList childNodes = ruleDefElement.getChildNodes();
+        NodeList childNodes = labelDefElement.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             Node childNode = childNodes.item(i);
             if (childNode instanceof Element) {
@@ -741,14 +742,14 @@ public class RuleReader {
 
     /**
      * Parse a ControlflowStateStrings element into an object model
-     * @param eltDescriptions
+     * @param eltStateStrings
      *            the XML to parse
      * @throws MarshalException
      * @throws ValidationException
      */
-    protected ControlflowStateStrings parseStateStrings(Element eltDescriptions)
+    protected ControlflowStateStrings parseStateStrings(Element eltStateStrings)
             throws MarshalException, ValidationException {
-        return parseGeneric(eltDescriptions, ControlflowStateStrings.class);
+        return parseGeneric(eltStateStrings, ControlflowStateStrings.class);
     }
 
     /**
@@ -1005,7 +1006,7 @@ public class RuleReader {
         {
             // The file name falls back to "unspecified" as in the other messages, and the rejected
             // version string is kept for callers.
-            super(new Message(3, 217, fileName == null ? "unspecified" : fileName, versionString));
+            super(new Message(Message.WARNING, MessageCodes.UNSUPPORTED_RULES_VERSION, fileName == null ? "unspecified" : fileName, versionString));
             this.versionString = versionString;
         }
 

@@ -1,6 +1,7 @@
 package com.renriza.rules;
 
 import com.renriza.configuration.SCAConfigurationUtil;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.FileUtil;
 import com.renriza.util.RulepackUtil;
@@ -37,7 +38,7 @@ public class RulepackManager {
     public static final String RP_UPDATE_PROPERTIES = "rp.update.properties";
     public static final String PK_RPLAST_UPDATE = "lastUpdated";
     private static final String RP_DEFAULT_UPDATE = MessageManager
-	    .getLocalString(260);
+	    .getLocalString(MessageCodes.RP_DEFAULT_UPDATE);
     
     /**
      * SimpleDateFormat is not thread-safe, so this shared instance should be used only through the
@@ -118,7 +119,7 @@ public class RulepackManager {
     public static SCARulePack[] getInstalledRulePacks() throws IOException {
 	File rulePackDir = new File(getCoreRulesDirectory());
 	List<SCARulePack> result = loadRulepacks(rulePackDir,true);
-	SCARulePack[] scaRulePacks = (SCARulePack[]) result.toArray(new SCARulePack[result.size()]);
+	SCARulePack[] scaRulePacks = result.toArray(new SCARulePack[result.size()]);
 	// Entries are sorted by name using case-sensitive String.compareTo, not by file name or load
 	// order.
 	Arrays.sort(scaRulePacks, new RulePackComparator());
@@ -134,7 +135,7 @@ public class RulepackManager {
     public static SCARulePack[] getCustomRulepacks() throws IOException {
 	File rulePackDir = new File(getCustomRulesDirectory());
 	List<SCARulePack> result = loadRulepacks(rulePackDir,true);
-	SCARulePack[] scaRulePacks = (SCARulePack[]) result.toArray(new SCARulePack[result.size()]);
+	SCARulePack[] scaRulePacks = result.toArray(new SCARulePack[result.size()]);
 	Arrays.sort(scaRulePacks, new RulePackComparator());
 	return scaRulePacks;
     }
@@ -152,7 +153,7 @@ public class RulepackManager {
 	List<SCARulePack> result = loadRulepacks(rulePackDir, true);
 	rulePackDir = new File(getCoreRulesDirectory());
 	result.addAll(loadRulepacks(rulePackDir, true));
-	SCARulePack[] scaRulePacks = (SCARulePack[]) result
+	SCARulePack[] scaRulePacks = result
 		.toArray(new SCARulePack[result.size()]);
 	Arrays.sort(scaRulePacks, new RulePackComparator());
 	return scaRulePacks;
@@ -323,11 +324,9 @@ public class RulepackManager {
     public static Date getLastUpdateTimestampDate() {
         // The epoch is returned when the stored or default text cannot be parsed, so any real
         // update date compares as later.
-        Date startDate = null;
         String lastUpdate = RulepackManager.getLastUpdateTimestamp();
         try {
-            startDate = RulepackManager.parseLastUpdate(lastUpdate);
-            return startDate;
+            return RulepackManager.parseLastUpdate(lastUpdate);
         } catch (ParseException e) {
             MessageManager.log("Unable to parse date \"" + lastUpdate
                     + "\" of last rulepack update: ");

@@ -3,6 +3,7 @@ package com.renriza.rules;
 import com.renriza.exceptions.FortifyException;
 import com.renriza.io.UnicodeReader;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.CryptoUtil;
 import com.renriza.util.FileUtil;
@@ -152,7 +153,7 @@ public class RulepackMaskManager
    		 {
 	   		// An instance is bound to one rulepack. The guard relies on rulepackPath being set
 	   		// only after a successful first load.
-	   		throw new FortifyException(new Message(4, MessageManager.getLocalString(221)));
+	   		throw new FortifyException(new Message(Message.ERROR, MessageManager.getLocalString(MessageCodes.RULEPACK_ALREADY_INITIALIZED)));
    		 }
 
    		 xmlr = this.getRulepackStream(rpFile);
@@ -163,7 +164,7 @@ public class RulepackMaskManager
    	  }   		    
    	  catch (Exception e)
    	  {
-   	  	 MessageManager.error(222, e, rpFile.getPath(), e.getLocalizedMessage());
+   	  	 MessageManager.error(MessageCodes.XML_PARSE_ERROR, e, rpFile.getPath(), e.getLocalizedMessage());
    	  }
    	  finally
    	  {
@@ -180,13 +181,13 @@ public class RulepackMaskManager
 		} 
 		catch (XMLStreamException | IOException ex) 
 		{
-			throw new FortifyException (new Message (4, ex.getMessage()));
+			throw new FortifyException (new Message (Message.ERROR, ex.getMessage()));
 		}
 
    	  }   	
    	   	
    	  // Success means at least MIN_NUMBER_MASKS masks were parsed. Any exception in the try block
-   	  // is only logged (message 222), so a failed or partial load shows up as false, not as an
+   	  // is only logged (XML_PARSE_ERROR), so a failed or partial load shows up as false, not as an
    	  // exception. A second call on the same instance is also refused this way, and the result
    	  // then reflects the masks already held.
    	  return (this.m_masks.size() >= MIN_NUMBER_MASKS);
@@ -332,7 +333,7 @@ public class RulepackMaskManager
       catch ( IOException ex )
       {
          // As in setCustomMask and resetToDefault, a persist failure is wrapped in a FortifyException.
-         throw new FortifyException(new Message(4, ex.getMessage()), ex);
+         throw new FortifyException(new Message(Message.ERROR, ex.getMessage()), ex);
       }
    }
    
@@ -397,8 +398,7 @@ public class RulepackMaskManager
       RuleMask retVal = new RuleMask();
 
       // a blank RuleExclusion is passed in to start the collapse from the top of the tree
-      RuleExclusion tempRE = new RuleExclusion();
-      topRM.collapse(retVal, tempRE);
+      topRM.collapse(retVal, new RuleExclusion());
 
       return retVal;
    }
@@ -465,7 +465,7 @@ public class RulepackMaskManager
       }
       catch (IOException ex)
       {
-         throw new FortifyException(new Message(4, ex.getMessage()), ex);
+         throw new FortifyException(new Message(Message.ERROR, ex.getMessage()), ex);
       }
    }
    
@@ -517,7 +517,7 @@ public class RulepackMaskManager
       }
       catch (IOException ex)
       {
-         throw new FortifyException(new Message(4, ex.getMessage()), ex);
+         throw new FortifyException(new Message(Message.ERROR, ex.getMessage()), ex);
       }
    }
    
@@ -585,8 +585,7 @@ public class RulepackMaskManager
                }
                else
                {
-                  RuleIdObject rido = new RuleIdObject(curr.getID(), null, null, null);
-                  temp.add(rido);
+                  temp.add(new RuleIdObject(curr.getID(), null, null, null));
                }
             }
          }
@@ -674,7 +673,7 @@ public class RulepackMaskManager
       MessageManager.log_verbose("Persisting Rulepack:" + this.rulepackPath);
 
       // Nothing has been written yet at this point; only the empty temp file exists.
-      if (!file.exists()) throw new FortifyException(new Message(4, "rulepack file doesn't exist: " + this.rulepackPath));
+      if (!file.exists()) throw new FortifyException(new Message(Message.ERROR, "rulepack file doesn't exist: " + this.rulepackPath));
       
       UnicodeReader is = null;
       StringBuffer strBuf = null;
@@ -687,7 +686,7 @@ public class RulepackMaskManager
       catch (Throwable ex) 
       {
       	// Any failure while loading the text is wrapped, so callers see a FortifyException.
-      	throw new FortifyException(new Message(4, "Error while persisting rulepack mask: " + ex.toString() ), ex);
+      	throw new FortifyException(new Message(Message.ERROR, "Error while persisting rulepack mask: " + ex.toString() ), ex);
       } 
       finally 
       {
@@ -707,11 +706,11 @@ public class RulepackMaskManager
       // the file untouched.
       if (isZipFile)
       {
-      	throw new FortifyException(new Message(4, "Masks not supported for zip format: " + file));
+      	throw new FortifyException(new Message(Message.ERROR, "Masks not supported for zip format: " + file));
       }
       else if ( strBuf == null)
       {
-      	 throw new FortifyException(new Message(4, "Unable to load rulepack: " + file));
+      	 throw new FortifyException(new Message(Message.ERROR, "Unable to load rulepack: " + file));
       }
       
       int startIndex;
@@ -728,7 +727,7 @@ public class RulepackMaskManager
       
 		if ( startIndex == -1)
 		{
-			throw new FortifyException(new Message(4, "Rulepack has no masks: " + file));
+			throw new FortifyException(new Message(Message.ERROR, "Rulepack has no masks: " + file));
 		}
 		startIndex += "<Masks revision=".length();
 		endIndex = strBuf.indexOf("</Masks>", startIndex);
@@ -794,16 +793,16 @@ public class RulepackMaskManager
       // to a file
       // First back up the old rulepack
       //
-      File tmpFile2 = File.createTempFile("oldmask", ".tmp");
+      File backupFile = File.createTempFile("oldmask", ".tmp");
       // createTempFile only reserves a unique name. The file is deleted again so that the rulepack
       // can be renamed onto that name.
-      if ( !tmpFile2.delete() )
+      if ( !backupFile.delete() )
       {
-         MessageManager.warn_internal("Error deleting temp file:" + tmpFile2.getAbsolutePath());
+         MessageManager.warn_internal("Error deleting temp file:" + backupFile.getAbsolutePath());
       }      
-      if (!file.renameTo(tmpFile2))
+      if (!file.renameTo(backupFile))
       {
-         MessageManager.warn_internal("Could not back up old rulepack to:" + tmpFile2.getAbsolutePath());
+         MessageManager.warn_internal("Could not back up old rulepack to:" + backupFile.getAbsolutePath());
       }
       // Now put the new rulepack in place of the old one
       //
@@ -813,12 +812,12 @@ public class RulepackMaskManager
          MessageManager.warn_internal("Error - File was not deleted");
       }
       boolean status = tmpFile.renameTo(renameToFile);
-      if (!status) throw new FortifyException(new Message(4, "Temp rulepack mask file was not renamed:" + tmpFile.getAbsolutePath()));
+      if (!status) throw new FortifyException(new Message(Message.ERROR, "Temp rulepack mask file was not renamed:" + tmpFile.getAbsolutePath()));
       // Remove the backup of the old rulepack now that the new one is in place
       //
-      if ( !tmpFile2.delete() )
+      if ( !backupFile.delete() )
       {
-         MessageManager.warn_internal("Error deleting old rulepack:" + tmpFile2.getAbsolutePath());
+         MessageManager.warn_internal("Error deleting old rulepack:" + backupFile.getAbsolutePath());
       }
    }
    
@@ -1110,7 +1109,6 @@ public class RulepackMaskManager
    protected XMLStreamReader getRulepackStream(File rpFile)
       throws Exception
    {
-      XMLStreamReader retVal = null;
       XMLInputFactory xmlif = null;
       // With a class loader, the named parser factory is looked up through it, and the platform
       // default is used if it cannot be configured.
@@ -1132,8 +1130,7 @@ public class RulepackMaskManager
       {
          isr = this.rpReader = getStream(rpFile) ;
 
-         retVal = xmlif.createXMLStreamReader(isr);
-         return retVal;
+         return xmlif.createXMLStreamReader(isr);
       }
       catch (Exception e)
       {
@@ -1144,7 +1141,7 @@ public class RulepackMaskManager
          } catch(IOException ioe) {
             MessageManager.warn_internal("could not close stream: "+isr);   
          }
-         MessageManager.error(207, e, rpFile.getPath());
+         MessageManager.error(MessageCodes.ERROR_READING_FILE, e, rpFile.getPath());
          throw new Exception(e);
       }
    }
@@ -1206,13 +1203,13 @@ public class RulepackMaskManager
       } 
       catch (Exception e)
       {
-         // The cause is logged here (message 207) and then rethrown wrapped.
+         // The cause is logged here (ERROR_READING_FILE) and then rethrown wrapped.
          if (null != fis) try {
             fis.close();
          } catch(IOException ioe) {
             MessageManager.warn_internal("could not close stream: "+fis);
          }
-         MessageManager.error(207, e, rpFile.getPath());
+         MessageManager.error(MessageCodes.ERROR_READING_FILE, e, rpFile.getPath());
          throw new Exception(e);
       }
    }
@@ -1589,19 +1586,19 @@ public class RulepackMaskManager
          // handle the start tag
          else if (isNamedStartTag(xmlr, TAG_RULEID))
          {
-            String temp = xmlr.getElementText();
+            String ruleId = xmlr.getElementText();
 
             // make up a new rule object. It will be more useful at this point to have a RM come out than just a String
             RuleMaskable ruleIDRM = new RuleMaskable();
 			ruleIDRM.setType(31);
-			ruleIDRM.setName(temp);
-			ruleIDRM.getRIDO().setRuleId(temp);
+			ruleIDRM.setName(ruleId);
+			ruleIDRM.getRIDO().setRuleId(ruleId);
 
             // Rule ids and input sources hang directly under the top node, not under the analyzer
             // node.
             topRM.addChildren(ruleIDRM);
-            newRMI.setID(temp);
-            newRMI.addAttribute("ruleid", temp);
+            newRMI.setID(ruleId);
+            newRMI.addAttribute("ruleid", ruleId);
          }
          // category handling block
          else if (isNamedStartTag(xmlr, TAG_VULNCATEGORY))
@@ -1617,34 +1614,34 @@ public class RulepackMaskManager
          {
          	if ( !isSourceRule )
          	{
-	            String temp = xmlr.getElementText();
+	            String subcatName = xmlr.getElementText();
 	            // A subcategory is appended only if it is not blank, giving "Category:
 	            // Subcategory".
-	            if ((temp != null) && (temp.trim().length() > 0)) catName += ": " + temp;
+	            if ((subcatName != null) && (subcatName.trim().length() > 0)) catName += ": " + subcatName;
          	}
          }         
          // Group handling block of rule attributes
          else if (isNamedStartTag(xmlr, TAG_GROUP))
          {
             String groupName = getNamedAttribute(xmlr, ATTRIBUTE_GROUP_NAME);
-            String temp = xmlr.getElementText();
+            String groupValue = xmlr.getElementText();
 
             if ("inputsource".equalsIgnoreCase(groupName))
             {
                RuleMaskable isRM = new RuleMaskable();
 			   isRM.setType(11);
-			   isRM.setName(temp);
+			   isRM.setName(groupValue);
 
                topRM.addChildren(isRM);
-               newRMI.addAttribute("inputsource", temp);
+               newRMI.addAttribute("inputsource", groupValue);
             }
             else if ("package".equalsIgnoreCase(groupName))
             {
             	// don't want packages for source rules
             	if ( !isSourceRule )
             	{
-	                packageHolder.add(temp);
-	                newRMI.addAttribute("package", temp);
+	                packageHolder.add(groupValue);
+	                newRMI.addAttribute("package", groupValue);
             	}
             }            
          } // end if handling groups

@@ -2,6 +2,7 @@ package com.renriza.rules;
 
 import com.renriza.exceptions.FortifyException;
 import com.renriza.io.rule.RulePack;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.report.EngineDataRulepackInfo;
 import com.renriza.util.CryptoUtil;
@@ -133,12 +134,12 @@ public class SCARulePack implements EngineDataRulepackInfo{
 		public static boolean isDisabledRuleFile(String filename) {
 			if ( disabledRulepackMap == null ) {
 				disabledRulepackMap = new HashMap<String,String>();
-				String disableRegex = SystemUtil.getProperty("com.renriza.rules.SkipRulePacks");
-				if ( disableRegex != null ) {
+				String skipRulePacks = SystemUtil.getProperty("com.renriza.rules.SkipRulePacks");
+				if ( skipRulePacks != null ) {
 					// Tokens are lowercased and matched as whole file names, not as patterns. For
 					// example, "a.bin;B.XML" skips "A.bin" and "b.xml". StringTokenizer produces
 					// no empty token for ";;".
-					StringTokenizer st = new StringTokenizer(disableRegex,";"); 
+					StringTokenizer st = new StringTokenizer(skipRulePacks,";"); 
 					while (st.hasMoreTokens()) {
 						String token = st.nextToken().toLowerCase();
 						disabledRulepackMap.put(token, token );
@@ -187,7 +188,7 @@ public class SCARulePack implements EngineDataRulepackInfo{
 				} catch (IOException e) {
 					// An IOException from reading .bin headers is logged, null is returned, and
 					// the exception does not reach the caller.
-					MessageManager.warning(212, e, content.getPath());
+					MessageManager.warning(MessageCodes.EXCEPTION_READING_RULE_PACK, e, content.getPath());
 				} finally {
 					if (FileUtil.close(fis) != null) {
 						MessageManager.log("getInstalledRulePacks: Error closing input stream");
@@ -212,20 +213,20 @@ public class SCARulePack implements EngineDataRulepackInfo{
 							xmlRp.getVersion(), xmlRp.getRulePackID(), content.getPath(),
 							disabled, maskRevision,xmlRp.getLocale(), xmlRp.getLanguage());
 				} catch (java.io.FileNotFoundException fnfe) {
-					MessageManager.warning(212, fnfe, content.getPath());
+					MessageManager.warning(MessageCodes.EXCEPTION_READING_RULE_PACK, fnfe, content.getPath());
 				} catch (MarshalException me) {
 					// Unreadable XML still gives a file-name-based entry when
 					// loadXMLWithoutHeaders is true. The warning is logged in both cases.
 					if ( loadXMLWithoutHeaders ) {
 						rp = new SCARulePack(content);
 					}
-					MessageManager.warning(212, me, content.getPath());
+					MessageManager.warning(MessageCodes.EXCEPTION_READING_RULE_PACK, me, content.getPath());
 				} catch (ValidationException ve) {
 					// Validation and Fortify errors always yield null, whatever
 					// loadXMLWithoutHeaders is.
-					MessageManager.warning(212, ve, content.getPath());
+					MessageManager.warning(MessageCodes.EXCEPTION_READING_RULE_PACK, ve, content.getPath());
 				} catch (FortifyException fe) {
-					MessageManager.warning(212, fe, content.getPath());
+					MessageManager.warning(MessageCodes.EXCEPTION_READING_RULE_PACK, fe, content.getPath());
 				} finally {
 					// A failure to close is only logged and does not change the result.
 					if (FileUtil.close(isr) != null) {

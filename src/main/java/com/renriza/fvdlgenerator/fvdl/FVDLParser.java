@@ -176,7 +176,7 @@ public class FVDLParser
 
         catch ( Throwable ex )
         {
-            // Catching Throwable turns runtime errors inside the parse into message 302 as well.
+            // Catching Throwable turns runtime errors inside the parse into FVDL_GEN_EXCEPTION as well.
             throw new FortifyException( new Message( Message.ERROR, MessageCodes.FVDL_GEN_EXCEPTION, fname, ex.getMessage() ) );
         }
         finally
