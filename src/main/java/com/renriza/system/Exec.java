@@ -1,6 +1,7 @@
 package com.renriza.system;
 
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.StringUtil;
 import com.renriza.util.SystemUtil;
@@ -448,7 +449,7 @@ public class Exec {
             }
          } catch (IOException ioe) {
             MessageManager.handleException(
-               new Message(3, 1, ioe.toString()),
+               new Message(Message.WARNING, MessageCodes.UNEXPECTED_EXCEPTION, ioe.toString()),
                ioe);
          } finally {
             // close the process's stdin and end.
@@ -456,7 +457,7 @@ public class Exec {
                out.close();
             } catch (IOException ioe) {
                MessageManager.handleException(
-                  new Message(3, 1, ioe.toString()),
+                  new Message(Message.WARNING, MessageCodes.UNEXPECTED_EXCEPTION, ioe.toString()),
                   ioe);
             }
          }

@@ -121,8 +121,7 @@ public class Version {
     * @return the first two parts of the version string.
     */
    public static String getMajorVersion(Product product) {
-      String version =  getVersion(product);
-      return getMajorVersion(version);
+      return getMajorVersion(getVersion(product));
    }
    
    
@@ -373,8 +372,7 @@ public class Version {
             thisVerTok = thisVerTokS;
             otherVerTok = otherVerTokS;
          }
-         int tokenComparison = thisVerTok.compareTo(otherVerTok);
-         return tokenComparison;
+         return thisVerTok.compareTo(otherVerTok);
       }
     }
 

@@ -4,6 +4,7 @@ import com.renriza.configuration.properties.FProperties;
 import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.Message;
 import com.renriza.messaging.MessageManager;
+import com.renriza.messaging.OpenToolMessageCodes;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -84,7 +85,7 @@ public class ConfigurationManager {
             os.close();
         } catch (IOException ex) {
             // IO failures surface as an unchecked FortifyException carrying the original message.
-            throw new FortifyException(new Message(4, ex.getMessage()));
+            throw new FortifyException(new Message(Message.ERROR, ex.getMessage()));
         } finally {
             if (FileUtil.close(is) != null) {
                 MessageManager.log("setMCAuthenticationKey: Error closing input streams Config");
@@ -108,7 +109,7 @@ public class ConfigurationManager {
             File f = new File(fmAuthFile);
             // A missing file, a GUID mismatch and a read failure all raise the same error.
             if (!f.exists()) {
-            	throw new FortifyException(new Message(4, 6400));
+            	throw new FortifyException(new Message(Message.ERROR, OpenToolMessageCodes.SCC_ERROR_READ_SETTINGS));
             }
             fis = new FileInputStream(f);
             outis = CryptoUtil.decryptCompressed(fis, null);
@@ -121,18 +122,18 @@ public class ConfigurationManager {
             // The GUID prefix ties the file to this installation, so a file written under a
             // different GUID is rejected.
             if ((decryptedPass == null) || (guid == null) || !decryptedPass.startsWith(guid)) {
-            	throw new FortifyException(new Message(4, 6400));
+            	throw new FortifyException(new Message(Message.ERROR, OpenToolMessageCodes.SCC_ERROR_READ_SETTINGS));
             }
-            String encrypted_password = decryptedPass.substring(guid.length());
-            int index = encrypted_password.indexOf('=');
+            String userAndKey = decryptedPass.substring(guid.length());
+            int index = userAndKey.indexOf('=');
             if (index != -1) {
             	// The split is at the first '=', so the key may itself contain '='. For example,
             	// "u=a=b" gives user "u" and key "a=b".
-            	ret[0] = encrypted_password.substring(0,index);
-            	ret[1] = encrypted_password.substring(index+1);
+            	ret[0] = userAndKey.substring(0,index);
+            	ret[1] = userAndKey.substring(index+1);
             }
         } catch (IOException ex) {
-        	throw new FortifyException(new Message(4, 6400));
+        	throw new FortifyException(new Message(Message.ERROR, OpenToolMessageCodes.SCC_ERROR_READ_SETTINGS));
         } finally {
             if (FileUtil.close(br) != null) {
                 MessageManager.log("getMCUserInfo: Error closing input reader");

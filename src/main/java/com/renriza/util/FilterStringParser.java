@@ -45,10 +45,10 @@ public class FilterStringParser {
             startIndex = modFinder.start();
             if (startIndex != lastEndIndex) {
                 // add previous String and current Modifier to search terms list
-                String subVar = filterString.substring(lastEndIndex, startIndex);
-                subVar = subVar.trim();
-                if (!subVar.equals("")) {
-                    modTermList.add(subVar);
+                String precedingTerm = filterString.substring(lastEndIndex, startIndex);
+                precedingTerm = precedingTerm.trim();
+                if (!precedingTerm.equals("")) {
+                    modTermList.add(precedingTerm);
                 }
             }
 
@@ -63,7 +63,7 @@ public class FilterStringParser {
 
         // A modifier at the very end of the string has no term to pair with.
         if (!mods.isEmpty() && lastEndIndex >= filterString.length()) {
-            throw new FortifyException(new Message(4,
+            throw new FortifyException(new Message(Message.ERROR,
                 "Malformed Filter String, Modifier " + mods.get(mods.size() - 1)
                     + " is not matched with a search term"));
         } else {
@@ -79,14 +79,14 @@ public class FilterStringParser {
             // modifier.
             if (mods.contains(str)) {
                 if (!iterator.hasNext()) {
-                    throw new FortifyException(new Message(4,
+                    throw new FortifyException(new Message(Message.ERROR,
                         "Malformed Filter String, Modifier " + str
                             + " is not matched with a search term"));
                 }
                 String term = iterator.next();
                 // Two modifiers in a row are rejected. For example, "a: b: x" fails on "a".
                 if (mods.contains(term)) {
-                    throw new FortifyException(new Message(4,
+                    throw new FortifyException(new Message(Message.ERROR,
                         "Malformed Filter String, Modifier " + str
                             + " was immedialtely follwed by modifier " + term));
                 }

@@ -65,10 +65,10 @@ public class InstallationConfiguration {
             Properties sysProps = System.getProperties();
             // A -D system property wins. Otherwise SystemUtil is consulted, with
             // <user.home>/.fortify as the default.
-            if (sysProps.containsKey("com.renriza.WorkingDirectory")) {       	
-				fortifyWorkingDir = (String) sysProps.get("com.renriza.WorkingDirectory");
+            if (sysProps.containsKey(CommonPropertyKeys.PK_FORTIFY_WORKDIR)) {       	
+				fortifyWorkingDir = (String) sysProps.get(CommonPropertyKeys.PK_FORTIFY_WORKDIR);
             } else {
-                fortifyWorkingDir = SystemUtil.getProperty("com.renriza.WorkingDirectory",
+                fortifyWorkingDir = SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_WORKDIR,
                                                             new File(SystemUtil.getProperty("user.home"),
                                                                     ".fortify").getAbsolutePath());
             }
@@ -133,7 +133,7 @@ public class InstallationConfiguration {
 	}
 
 	public static File getInstallPropsFile(){
-		return new File(SystemUtil.getProperty("com.renriza.Core"), "/config/installation.properties");
+		return new File(SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE), "/config/installation.properties");
 	}
 	
 	/**
@@ -152,7 +152,7 @@ public class InstallationConfiguration {
 				props.store(fos, null);
 				fos.close();
 			} catch (IOException e){
-				throw new FortifyException(new Message(4,
+				throw new FortifyException(new Message(Message.ERROR,
 					"Unable to repair installation.properties file.  Please run " +
 						"scapostinstall at least once with a user that has permissions " +
 							"to write to the install directory (" + propsFile.getAbsolutePath() + ")."), e);

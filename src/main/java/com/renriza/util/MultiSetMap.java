@@ -16,7 +16,7 @@ public class MultiSetMap<K, V> extends
 	public void putIntoList(K categoryName,
 			V bit) {
 
-		Set<V> searchTerms = (Set<V>) get(categoryName);
+		Set<V> searchTerms = get(categoryName);
 		if (searchTerms == null) {
 			put(categoryName, searchTerms = new HashSet<V>());
 		}
@@ -26,7 +26,7 @@ public class MultiSetMap<K, V> extends
 	public void putAllIntoSet(K categoryName,
 			Collection<V> bitsToSearchFor) {
 
-		Set<V> searchTerms = (Set<V>) this.get(categoryName);
+		Set<V> searchTerms = this.get(categoryName);
 		if (searchTerms == null) {
 			this.put(categoryName, searchTerms = new HashSet<V>());
 		}
@@ -38,6 +38,6 @@ public class MultiSetMap<K, V> extends
      * Returns null, not an empty set, for a key that was never added.
      */
     public Set<V> getSet(K categoryName) {
-        return (Set<V>) super.get(categoryName);
+        return super.get(categoryName);
     }
 }

@@ -5,6 +5,7 @@ import com.renriza.io.rule.DescriptionTextElement;
 import com.renriza.io.rule.Reference;
 import com.renriza.io.rule.References;
 import com.renriza.io.rule.Tips;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.system.Version;
 
@@ -101,19 +102,19 @@ public class NamedDescriptionElements
      */
     private void putInternal(String name, Object value)
     {
-        Object ex = map.get(name);
-        if (ex == null) {
+        Object existing = map.get(name);
+        if (existing == null) {
             map.put(name, value);
             return;
         }
-        if (!(ex.getClass().equals(value.getClass()))) {
-            warnForDuplicate(name, ex);
+        if (!(existing.getClass().equals(value.getClass()))) {
+            warnForDuplicate(name, existing);
             return;
         }
         
-        if (ex.equals(value)) return; // eliminate honest duplicates
+        if (existing.equals(value)) return; // eliminate honest duplicates
 
-        String existingVersion = getFormatVersion(ex);
+        String existingVersion = getFormatVersion(existing);
         String newVersion = getFormatVersion(value);
         if (existingVersion == null) {
             if (newVersion != null) map.put(name, value);
@@ -141,7 +142,7 @@ public class NamedDescriptionElements
     private void warnForDuplicate(String name, Object o)
     {
         if (warnOnDuplicates)
-            MessageManager.warning(309, 
+            MessageManager.warning(MessageCodes.RULE_LOAD_DUPLICATE_DESCRIPTION_ID, 
                 name, typeof(o));
     }
     

@@ -2,6 +2,7 @@ package com.renriza.util;
 
 import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -24,12 +25,12 @@ public class ReflectionUtil
     ) throws FortifyException, ClassNotFoundException, NoSuchMethodException
     {
         // Splits at the last dot: "a.b.C.m" gives class "a.b.C" and method "m". A nested class
-        // needs its binary name, such as "a.b.Outer$Inner.m". With no dot, message 201 is raised.
+        // needs its binary name, such as "a.b.Outer$Inner.m". With no dot, CANNOT_EXTRACT_CLASS_NAME is raised.
         int spot = fullyQualifiedMethodName.lastIndexOf('.');
         if (spot == -1)
             throw new FortifyException(new Message(
-                4,
-                201,
+                Message.ERROR,
+                MessageCodes.CANNOT_EXTRACT_CLASS_NAME,
                 new String[]{fullyQualifiedMethodName}));
 
         String className = fullyQualifiedMethodName.substring(0,spot);
@@ -49,13 +50,13 @@ public class ReflectionUtil
         int modifiers = method.getModifiers();
         if (!Modifier.isStatic(modifiers))
             throw new FortifyException(new Message(
-                4,
-                202,
+                Message.ERROR,
+                MessageCodes.NOT_STATIC,
                 new String[]{fullyQualifiedMethodName}));
         if (!Modifier.isPublic(modifiers))
             throw new FortifyException(new Message(
-                4,
-                203,
+                Message.ERROR,
+                MessageCodes.NOT_PUBLIC,
                 new String[]{fullyQualifiedMethodName}));
         
        return method;

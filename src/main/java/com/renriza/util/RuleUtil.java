@@ -11,6 +11,7 @@ import com.renriza.io.rule.References;
 import com.renriza.io.rule.Tip;
 import com.renriza.io.rule.Tips;
 import com.renriza.messaging.Message;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 
 public class RuleUtil
@@ -121,15 +122,15 @@ public class RuleUtil
         // If we're by ref, swap out the description for the reffed one.
         if (desc.getRef() != null) {
             // A by-ref description is resolved and populated first, without a container version.
-            // desc's own sections are then merged on top of it. A missing name sends message 210
+            // desc's own sections are then merged on top of it. A missing name sends NAMED_DESCRIPTION_ELEMENT_NOT_FOUND
             // and continues as if there were no ref.
             Description d = 
                 (Description)namedDescriptionElements.get(desc.getRef());
             
             if (d == null) {
                 MessageManager.send(new Message(
-                    6, 
-                    210,
+                    Message.INTERNAL_WARNING, 
+                    MessageCodes.NAMED_DESCRIPTION_ELEMENT_NOT_FOUND,
                     desc.getRef()));
             } else {
                 // Populate it and use that.
@@ -206,8 +207,8 @@ public class RuleUtil
                     (Tips)namedDescriptionElements.get(tips.getRef());
                 if (refedTips == null) {
                     MessageManager.send(new Message(
-                        6, 
-                        210,
+                        Message.INTERNAL_WARNING, 
+                        MessageCodes.NAMED_DESCRIPTION_ELEMENT_NOT_FOUND,
                         tips.getRef()));
                 } else {
                     for (int i = 0; i < refedTips.getTipCount(); i++) {
@@ -223,8 +224,8 @@ public class RuleUtil
                     Tip t = (Tip)namedDescriptionElements.get(tip.getRef());
                     if (t == null) {
                         MessageManager.send(new Message(
-                            6, 
-                            210,
+                            Message.INTERNAL_WARNING, 
+                            MessageCodes.NAMED_DESCRIPTION_ELEMENT_NOT_FOUND,
                             tip.getRef()));
                     } else {
                         resultTips.addTip(t);
@@ -244,8 +245,8 @@ public class RuleUtil
                     (References)namedDescriptionElements.get(refs.getRef());
                 if (refedRefs == null) {
                     MessageManager.send(new Message(
-                        6, 
-                        210,
+                        Message.INTERNAL_WARNING, 
+                        MessageCodes.NAMED_DESCRIPTION_ELEMENT_NOT_FOUND,
                         refs.getRef()));
                 } else {
                     for (int i = 0; i < refedRefs.getReferenceCount(); i++) {
@@ -260,8 +261,8 @@ public class RuleUtil
                     Reference r = (Reference)namedDescriptionElements.get(ref.getRef());
                     if (r == null) {
                         MessageManager.send(new Message(
-                            6, 
-                            210,
+                            Message.INTERNAL_WARNING, 
+                            MessageCodes.NAMED_DESCRIPTION_ELEMENT_NOT_FOUND,
                             ref.getRef()));
                     } else {
                         resultRefs.addReference(r);
@@ -304,8 +305,8 @@ public class RuleUtil
                     (DescriptionTextElement)namedDescriptionElements.get(inner.getRef());
                 if (e == null) {
                     MessageManager.send(new Message(
-                        6, 
-                        210,
+                        Message.INTERNAL_WARNING, 
+                        MessageCodes.NAMED_DESCRIPTION_ELEMENT_NOT_FOUND,
                         inner.getRef()));
                 } else {
                     secondRef = e.getContent();

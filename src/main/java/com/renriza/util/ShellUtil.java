@@ -21,11 +21,11 @@ public final class ShellUtil
     {
         // Loads only on Windows, and only unless the system property com.renriza.DisableJNI is
         // "true".
-        if (SystemUtil.isWindows() && !Boolean.getBoolean("com.renriza.DisableJNI")) //$NON-NLS-1$
+        if (SystemUtil.isWindows() && !Boolean.getBoolean(CommonPropertyKeys.PK_DISABLE_JNI))
         {
             try
             {
-                System.load(SystemUtil.getProperty("com.renriza.Core")
+                System.load(SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE)
                         + "/lib/" + dllName); //$NON-NLS-1$
                 jniLoaded = true;
             }

@@ -1,6 +1,7 @@
 package com.renriza.util;
 
 import com.renriza.messaging.ConsoleMessageReceiver;
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.filevisitor.RecursiveFileVisitor;
 
@@ -54,7 +55,7 @@ public class WebappValidator {
 	 */
 	public WebappValidator(File webapp) {
 		if (!webapp.exists()) {
-			MessageManager.error(101, webapp.getAbsolutePath());
+			MessageManager.error(MessageCodes.FILE_NOT_FOUND, webapp.getAbsolutePath());
 			return;
 		}
 		this.webapp = webapp;
@@ -63,7 +64,7 @@ public class WebappValidator {
 			try {
 				zipFile = new ZipFile(webapp);
 			} catch (IOException e) {
-				MessageManager.error(241, webapp.getAbsolutePath(), e);
+				MessageManager.error(MessageCodes.WEBAPP_ERROR_OPENING_ZIP, webapp.getAbsolutePath(), e);
 				zipFile = null;
 				return;
 			}

@@ -1,5 +1,6 @@
 package com.renriza.util.SCARunner;
 
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.system.InputEater;
 import com.renriza.system.InputListener;
@@ -40,9 +41,9 @@ public class SCAExec implements Runnable {
 	/**
 	 * Localized prefixes for progress text, looked up once when the class loads.
 	 */
-	static private final String TRANSLATION_STRING = MessageManager.getLocalString(261);
+	static private final String TRANSLATION_STRING = MessageManager.getLocalString(MessageCodes.TRANSLATION_MSG);
 	
-	static private final String SCAN_STRING = MessageManager.getLocalString(262);
+	static private final String SCAN_STRING = MessageManager.getLocalString(MessageCodes.SCAN_MSG);
 	
 	// values to be used with command line
 	private final static String OPT_SQL = "-Dcom.fortify.sca.fileextensions.sql=";
@@ -137,7 +138,7 @@ public class SCAExec implements Runnable {
 					executeArgFile(generateArgFile(
 							scanSpec.buildCleanCommandLine(), CLEAN), CLEAN);
 				}
-				// run part one , translation phase
+				// run the translation phase
 				else if (runCommand == SCAExecCommands.TRANSLATE) {
 
 					MessageManager.log("Running translation"
@@ -156,7 +157,7 @@ public class SCAExec implements Runnable {
 				}
 
 				else if (runCommand == SCAExecCommands.SCAN) {
-					// run part two, scan phase
+					// run the scan phase
 					MessageManager.log("Running scan..."
 							+ scanSpec.getBuildId());
 

@@ -53,10 +53,9 @@ public class SCAExecRunner implements RunnableWithProgress {
 		// reported.
 		if (scanSpec.failed() && !scanSpec.isCancelled()) { // if there was an error
 			// scan's error tells us who had the error
-			int returncode = scanner.getReturnCode();
-			if (returncode != 0 || scanSpec.getException() != null)
+			if (scanner.getReturnCode() != 0 || scanSpec.getException() != null)
 				throw new FortifyException(new Message(
-						4,
+						Message.ERROR,
 						"Error running scan"));
 		}
 		MessageManager.log("Scan complete");

@@ -1,5 +1,6 @@
 package com.renriza.util.signature;
 
+import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.FVDLSignatureUtil;
 
@@ -38,10 +39,10 @@ public class SignatureInfo
 
     static
     {
-        nameMap.put("audit.fvdl", MessageManager.getLocalString(307));
-        nameMap.put("rta.fvdl", MessageManager.getLocalString(306));
-        nameMap.put("pta.fvdl", MessageManager.getLocalString(305));
-        nameMap.put("runtime.fvdl", MessageManager.getLocalString(310));
+        nameMap.put("audit.fvdl", MessageManager.getLocalString(MessageCodes.SCA_RESULTS_NAME));
+        nameMap.put("rta.fvdl", MessageManager.getLocalString(MessageCodes.RTA_RESULTS_NAME));
+        nameMap.put("pta.fvdl", MessageManager.getLocalString(MessageCodes.PTA_RESULTS_NAME));
+        nameMap.put("runtime.fvdl", MessageManager.getLocalString(MessageCodes.RUNTIME_RESULTS_NAME));
     }
 
 
@@ -111,8 +112,8 @@ public class SignatureInfo
 
         for (Iterator iterator = entries.iterator(); iterator.hasNext(); )
         {
-            EntrySignatureInfo rulesSignatureInfo = (EntrySignatureInfo) iterator.next();
-            if (!rulesSignatureInfo.isValidSignature())
+            EntrySignatureInfo entryInfo = (EntrySignatureInfo) iterator.next();
+            if (!entryInfo.isValidSignature())
                 return false;
         }
         return true;
@@ -138,8 +139,8 @@ public class SignatureInfo
     {
         for (Iterator iterator = entries.iterator(); iterator.hasNext(); )
         {
-            EntrySignatureInfo rulesSignatureInfo = (EntrySignatureInfo) iterator.next();
-            if (rulesSignatureInfo.hasSignature())
+            EntrySignatureInfo entryInfo = (EntrySignatureInfo) iterator.next();
+            if (entryInfo.hasSignature())
                 return true;
         }
         return false;
