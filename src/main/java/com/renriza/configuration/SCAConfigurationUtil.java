@@ -6,6 +6,7 @@ import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.Message;
 import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
+import com.renriza.util.CommonPropertyKeys;
 import com.renriza.util.FileUtil;
 import com.renriza.util.SCARunner.SCAExec;
 import com.renriza.util.SCARunner.SCAExecCommands;
@@ -173,8 +174,8 @@ public class SCAConfigurationUtil {
    * levels up.
    */
   private static List<File> possiblePaths = Arrays.asList(
-          new File(SystemUtil.getProperty("com.renriza.InstallRoot"), "bin"),
-          new File(SystemUtil.getProperty("com.renriza.InstallRoot"), "../../../../bin")
+          new File(SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_INST_ROOT), "bin"),
+          new File(SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_INST_ROOT), "../../../../bin")
   );
 
   /**
@@ -188,7 +189,7 @@ public class SCAConfigurationUtil {
     String sourceAnalyzer = "sourceanalyzer" + (SystemUtil.isWindows() ? ".exe" : "");
     FProperties props = FProperties.loadUserPersitedProps("fortify.properties");
     // The configured value may name either the executable itself or the directory holding it.
-    String exec = props.getProperty("com.renriza.SCAExecutablePath", "");
+    String exec = props.getProperty(CommonPropertyKeys.PK_SCA_EXECUTABLE_PATH, "");
     File executable;
     if (exec.endsWith(sourceAnalyzer)) {
       executable = new File(exec);
@@ -211,9 +212,9 @@ public class SCAConfigurationUtil {
   public static void setSCAPath(String absolutePath) {
     // Sets the JVM property and the user copy of fortify.properties. Because that copy is
     // user-persisted, setProperty writes the file at once.
-    SystemUtil.getProperties().put("com.renriza.SCAExecutablePath", absolutePath);
+    SystemUtil.getProperties().put(CommonPropertyKeys.PK_SCA_EXECUTABLE_PATH, absolutePath);
     FProperties fprops = FProperties.loadUserPersitedProps("fortify.properties");
-    fprops.setProperty("com.renriza.SCAExecutablePath", absolutePath);
+    fprops.setProperty(CommonPropertyKeys.PK_SCA_EXECUTABLE_PATH, absolutePath);
   }
 
   public static String getVersion() {

@@ -2,6 +2,7 @@ package com.renriza.rules;
 
 import com.renriza.messaging.ConsoleMessageReceiver;
 import com.renriza.messaging.MessageManager;
+import com.renriza.util.CommonPropertyKeys;
 import com.renriza.util.SystemUtil;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class DotNetMaskUtil {
 			}
 		}
 		
-		fortifyHome=SystemUtil.getProperty("com.renriza.Core");
+		fortifyHome=SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE);
 		String fortifyWorkdir=fortifyHome + File.separatorChar + "private-bin" + File.separatorChar +"IDE" + File.separatorChar;
 		File workdirFile=new File(fortifyWorkdir);
 		if(!workdirFile.exists())

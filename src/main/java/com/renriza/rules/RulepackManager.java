@@ -3,6 +3,7 @@ package com.renriza.rules;
 import com.renriza.configuration.SCAConfigurationUtil;
 import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
+import com.renriza.util.CommonPropertyKeys;
 import com.renriza.util.FileUtil;
 import com.renriza.util.RulepackUtil;
 import com.renriza.util.SystemUtil;
@@ -77,7 +78,7 @@ public class RulepackManager {
     public static String getCoreRulesDirectory() {
 	// The lookup order is: the DefaultRulesDir SCA property, then <install>/Core/config/rules,
 	// then the com.renriza.Core system property joined with config/rules.
-	String scaProperty = SCAConfigurationUtil.getSCAProperty( "com.renriza.sca.DefaultRulesDir");
+	String scaProperty = SCAConfigurationUtil.getSCAProperty( SCAConfigurationUtil.CORE_RULES);
 	if ( scaProperty != null ) {
 	    return scaProperty;
 	}
@@ -86,7 +87,7 @@ public class RulepackManager {
 	if (scaInstallCoreDir != null)
 	    return scaInstallCoreDir + File.separator + CORE_RULES;
 	else
-	    return SystemUtil.getProperty("com.renriza.Core") + File.separator
+	    return SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE) + File.separator
 		    + CORE_RULES;
     }
 
@@ -97,7 +98,7 @@ public class RulepackManager {
     public static String getCustomRulesDirectory() {
 	// Uses the same lookup order as getCoreRulesDirectory, but with the CustomRulesDir property
 	// and config/customrules.
-	String scaProperty = SCAConfigurationUtil.getSCAProperty( "com.renriza.sca.CustomRulesDir");
+	String scaProperty = SCAConfigurationUtil.getSCAProperty( SCAConfigurationUtil.CUSTOM_RULES);
 	if ( scaProperty != null ) {
 	    return scaProperty;
 	}
@@ -106,7 +107,7 @@ public class RulepackManager {
 	if (scaInstallCoreDir != null)
 	    return scaInstallCoreDir + File.separator + CUSTOM_RULES; 
 	else
-	    return SystemUtil.getProperty("com.renriza.Core") + File.separator
+	    return SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE) + File.separator
 		    + CUSTOM_RULES; 
     }
 

@@ -5,6 +5,7 @@ import com.renriza.io.rule.RulePack;
 import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.report.EngineDataRulepackInfo;
+import com.renriza.util.CommonPropertyKeys;
 import com.renriza.util.CryptoUtil;
 import com.renriza.util.FileUtil;
 import com.renriza.util.SystemUtil;
@@ -134,7 +135,7 @@ public class SCARulePack implements EngineDataRulepackInfo{
 		public static boolean isDisabledRuleFile(String filename) {
 			if ( disabledRulepackMap == null ) {
 				disabledRulepackMap = new HashMap<String,String>();
-				String skipRulePacks = SystemUtil.getProperty("com.renriza.rules.SkipRulePacks");
+				String skipRulePacks = SystemUtil.getProperty(CommonPropertyKeys.PK_RULES_SKIP);
 				if ( skipRulePacks != null ) {
 					// Tokens are lowercased and matched as whole file names, not as patterns. For
 					// example, "a.bin;B.XML" skips "A.bin" and "b.xml". StringTokenizer produces

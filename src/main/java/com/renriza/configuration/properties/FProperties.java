@@ -1,6 +1,7 @@
 package com.renriza.configuration.properties;
 
 import com.renriza.messaging.MessageManager;
+import com.renriza.util.CommonPropertyKeys;
 import com.renriza.util.FileUtil;
 import com.renriza.util.InstallationConfiguration;
 import com.renriza.util.SystemUtil;
@@ -216,7 +217,7 @@ public class FProperties extends Properties {
   }
 
   private static String getCoreConfig() {
-    return SystemUtil.getProperty("com.renriza.Core") + File.separator + "config";
+    return SystemUtil.getProperty(CommonPropertyKeys.PK_FORTIFY_CORE) + File.separator + "config";
   }
 
 

@@ -1,5 +1,6 @@
 package com.renriza.util.signature;
 
+import com.renriza.Constants;
 import com.renriza.messaging.MessageCodes;
 import com.renriza.messaging.MessageManager;
 import com.renriza.util.FVDLSignatureUtil;
@@ -33,16 +34,16 @@ public class SignatureInfo
     private static Map nameMap = new HashMap();
 
     private static List analysisEntryNames = Arrays.asList(
-        new Object[]{"audit.fvdl", "rta.fvdl", "pta.fvdl", "runtime.fvdl"});
+        new Object[]{Constants.AUDIT_FVDL, Constants.RTA_FVDL, Constants.PTA_FVDL, Constants.RUNTIME_FVDL});
 
-    private static final String MAC = ".mac";
+    private static final String MAC = Constants.SIGNATURE_ENDING;
 
     static
     {
-        nameMap.put("audit.fvdl", MessageManager.getLocalString(MessageCodes.SCA_RESULTS_NAME));
-        nameMap.put("rta.fvdl", MessageManager.getLocalString(MessageCodes.RTA_RESULTS_NAME));
-        nameMap.put("pta.fvdl", MessageManager.getLocalString(MessageCodes.PTA_RESULTS_NAME));
-        nameMap.put("runtime.fvdl", MessageManager.getLocalString(MessageCodes.RUNTIME_RESULTS_NAME));
+        nameMap.put(Constants.AUDIT_FVDL, MessageManager.getLocalString(MessageCodes.SCA_RESULTS_NAME));
+        nameMap.put(Constants.RTA_FVDL, MessageManager.getLocalString(MessageCodes.RTA_RESULTS_NAME));
+        nameMap.put(Constants.PTA_FVDL, MessageManager.getLocalString(MessageCodes.PTA_RESULTS_NAME));
+        nameMap.put(Constants.RUNTIME_FVDL, MessageManager.getLocalString(MessageCodes.RUNTIME_RESULTS_NAME));
     }
 
 
